@@ -1,0 +1,7 @@
+package midevel.sample;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

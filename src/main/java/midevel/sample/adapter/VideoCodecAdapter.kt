@@ -1,0 +1,101 @@
+package midevel.sample.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPStaticUtils
+import midevel.sample.R
+import midevel.sdk.YeCodec
+import midevel.sdk.Midevel
+
+class VideoCodecAdapter(data: ArrayList<YeCodec>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val mData: ArrayList<YeCodec> = data
+
+    /**
+     * Persisted selection, e.g. ",H264,VP8,"; empty when nothing was saved yet.
+     */
+    private var codecString: String = SPStaticUtils.getString("video_codec", "")
+    private val codecSet = HashSet<String>(3)
+
+    init {
+        // Splitting on the outer commas adds "" to the set; saving skips that entry.
+        codecString.split(",").forEach { codec ->
+            codecSet.add(codec)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.layout_codec_item, parent, false)
+        return ItemViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ItemViewHolder
+        viewHolder.nameTv.setText(mData[position].mimeType)
+        viewHolder.rateTv.setText(mData[position].clockRate)
+
+        val mimeType: String = mData[position].mimeType
+
+
+        viewHolder.enableSw.setChecked(codecString.contains(mimeType))
+
+
+        viewHolder.enableSw.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                if (!codecSet.contains(mimeType)) {
+                    codecSet.add(mimeType)
+                    // The SDK is told only when the set actually changed.
+                    Midevel.setVideoCode(codecSet.toList())
+                }
+            } else {
+                if (codecSet.contains(mimeType)) {
+                    codecSet.remove(mimeType)
+                    Midevel.setVideoCode(codecSet.toList())
+                }
+            }
+
+            // Stored as a comma-separated list with a leading comma
+            codecString = ","
+            // Iteration follows HashSet order, so {"H264", "VP8"} may save as ",VP8,H264,".
+            for (s: String in codecSet) {
+                if (s.isNotEmpty()) {
+                    codecString = codecString + s + ","
+                }
+            }
+            // Saved on every toggle, even when the set did not change.
+            SPStaticUtils.put("video_codec", codecString)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mData.size
+    }
+
+
+    /**
+     * Each position gets its own view type, so a holder is reused only for the same row.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var nameTv: TextView
+        var rateTv: TextView
+        var enableSw: Switch
+
+        init {
+            nameTv = itemView.findViewById(R.id.codec_name) as TextView
+            rateTv = itemView.findViewById(R.id.codec_rate) as TextView
+            // Video rows show no clock rate.
+            rateTv.visibility = View.GONE
+            enableSw = itemView.findViewById(R.id.codec_enable) as Switch
+        }
+    }
+
+
+}
