@@ -617,7 +617,7 @@ public class MidevelService extends Service {
                         midevelCoreListener.onCallStateChanged(call.getCallLog().getCallId(), YeCallState.fromInt(cstate), message, call.getRemoteAddress().getUsername(), call.getDuration(), call.getCurrentParams().isVideoEnabled());
                     }
                     if (onCallStateListener != null) {
-                        onCallStateListener.onCallState(call.getCallLog().getCallId(), YeCallState.fromInt(cstate), message, call.getRemoteAddress().getUsername(), call.getDuration(), call.getCurrentParams().isVideoEnabled());
+                        onCallStateListener.onCallState(call.getRemoteAddress().getUsername(), YeCallState.fromInt(cstate), message, call.getCallLog().getCallId(), call.getDuration(), call.getCurrentParams().isVideoEnabled());
                     }
                 }
                 previousCallState = cstate;
@@ -833,7 +833,7 @@ public class MidevelService extends Service {
                     }
                     if (stats != null && payload != null) {
                         if (midevelCallInfoListener != null) {//已经废除
-                            midevelCoreListener.onCallInfo(payload.getMimeType() + " / " + ((payload.getClockRate() / 1000)) + "kHz",
+                            midevelCallInfoListener.onCallInfoCallBack(payload.getMimeType() + " / " + ((payload.getClockRate() / 1000)) + "kHz",
                                     String.valueOf(stats.getUploadBandwidth() + " kbits/s"),
                                     stats.getDownloadBandwidth() + " kbits/s",
                                     new StringBuilder().append(new DecimalFormat("##.##").format(stats.getSenderLossRate())).append("%").toString(),
