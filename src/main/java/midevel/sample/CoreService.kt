@@ -25,7 +25,7 @@ class CoreService : Service() {
      * 註冊結果通知
      */
     private val registrationListener: MidevelCoreListenerStub.RegistrationListener =
-        object : MidevelCoreListenerStub.RegistrationListener {
+        object : MidevelCoreListenerStub.RegistrationListener() {
             override fun RegistrationSuccess(username: String) {
                 // 將註冊狀態持久化保存到 SP 中
                 SPStaticUtils.put(
@@ -56,7 +56,7 @@ class CoreService : Service() {
             }
         }
     private val incomingListener: MidevelCoreListenerStub.IncomingListener =
-        object : MidevelCoreListenerStub.IncomingListener {
+        object : MidevelCoreListenerStub.IncomingListener() {
             override fun onIncomingReceived(yeCallLog: YeCallLog) {
                 // 喚醒手機螢幕並解鎖
                 wakeUpAndUnlock()
@@ -75,7 +75,7 @@ class CoreService : Service() {
             }
         }
     private val sdkListener: MidevelCoreListenerStub.SDKInitCompleteListener =
-        object : MidevelCoreListenerStub.SDKInitCompleteListener {
+        object : MidevelCoreListenerStub.SDKInitCompleteListener() {
             override fun initSdkCompleteCallBack() {
                 val regId = SPStaticUtils.getString(Constant.REG_PORT)
                 var regDomain = SPStaticUtils.getString(Constant.REG_DOMAIN)
@@ -146,7 +146,7 @@ class CoreService : Service() {
      */
     private fun startService() {
         // 是否已初始化 SDK
-        if (!Midevel.isInitSdk) {
+        if (!Midevel.isInitSdk()) {
             // 初始化 SDK
             Midevel.initSdk(this, true);
             // 添加初始化 SDK 結果通知事件

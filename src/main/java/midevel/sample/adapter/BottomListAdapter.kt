@@ -50,7 +50,7 @@ class BottomListAdapter(context: Context, value: String) :
             itemViewHolder.selectIcon.visibility = View.VISIBLE
         }
         // The listener must be set before the first click. The third argument is always empty.
-        itemViewHolder.itemValueName.setOnClickListener { bottomListItemOnClick!!.itemOnClickBack(keys!![position], values!![keys!![position]], "") }
+        itemViewHolder.itemValueName.setOnClickListener { bottomListItemOnClick!!.itemOnClickBack(keys!![position], values!![keys!![position]]!!, "") }
     }
 
     /**

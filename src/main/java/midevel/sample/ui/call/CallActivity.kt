@@ -32,7 +32,7 @@ class CallActivity : AppCompatActivity() {
      * as the call state changes.
      */
     private val listener: MidevelCoreListenerStub.CallListener =
-        object : MidevelCoreListenerStub.CallListener {
+        object : MidevelCoreListenerStub.CallListener() {
             override fun onOutgoingStarted(yeCallLog: YeCallLog) {
                 // Every callback gets or creates the record for its SIP address, so no callback
                 // depends on another having run first.

@@ -40,7 +40,7 @@ class CallSettingFragment  : BaseFragment(){
         // The delay and type rows are shown only while auto-accept is on, and are hidden again
         // when it is turned off.
         callSettingViewModel.autoAcceptCall.observe(viewLifecycleOwner){
-            autoAcceptCall.isChecked = it
+            autoAcceptCall.isChecked = it!!
             if(it){
                 autoAcceptDelayLayout.visibility = View.VISIBLE;
                 autoAcceptTypeLayout.visibility = View.VISIBLE;
@@ -53,7 +53,7 @@ class CallSettingFragment  : BaseFragment(){
         //回声消除
         val echoCancel = binding.echoCancelSw
         callSettingViewModel.echoCancel.observe(viewLifecycleOwner){
-            echoCancel.isChecked =it
+            echoCancel.isChecked =it!!
         }
 
         val autoAcceptType = binding.autoAcceptType

@@ -109,7 +109,7 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
         val escapedAccount = activeAccount.replace("'", "''")
         // Keeps, for each number, only the row with the highest id for this account, so each
         // number is listed once with its latest record.
-        val resultList: List<ContentValues?> =
+        val resultList: List<ContentValues> =
             baseDatabaseHelper!!.query("call_record", " id in(select max(id) from " +
                     "call_record" + " where account = '" + escapedAccount + "' group by number)")
         dialAdapter.setData(resultList)

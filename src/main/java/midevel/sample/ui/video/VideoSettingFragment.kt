@@ -24,7 +24,7 @@ class VideoSettingFragment : BaseFragment() {
             val bottomListDialogFragment = BottomListDialogFragment(dataType)
             bottomListDialogFragment.setSelectValue(selectedValue)
             bottomListDialogFragment.setItemOnClick(object :BottomListDialogFragment.BottomListItemOnClick{
-                override fun itemOnClickBack(value: String?, key: String?, type: String?) {
+                override fun itemOnClickBack(value: String, key: String, type: String) {
                     // value is what gets applied and key is the label shown; both are
                     // force-unwrapped, so a null throws.
                     videoSettingViewModel.chooseResult(dataType, value!!, key!!)
