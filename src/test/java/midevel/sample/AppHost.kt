@@ -9,7 +9,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.Utils
 import midevel.sample.utils.CheckNotificationService
+import midevel.sdk.MidevelService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +32,7 @@ object AppHost {
 
     fun launch(): MainActivity {
         services.clear(); activities.clear()
+        Utils.init(app) // what utilcodex's start-up provider does in each new process
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.POST_NOTIFICATIONS)
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
@@ -37,6 +41,13 @@ object AppHost {
         activities.add(Robolectric.buildActivity(MainActivity::class.java).setup())
         run()
         return activities[0].get() as MainActivity
+    }
+
+    /** Ends the run: the activities and services go, and so does what the app saved (it outlives a test here). */
+    fun stop() {
+        activities.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        services.values.forEach { if (MidevelService.getInstance() != null || it.get() !is MidevelService) it.destroy() }
+        SPStaticUtils.clear()
     }
 
     /** Lets time pass on the main looper, starting what the app asked the system to start meanwhile. */
