@@ -8,10 +8,6 @@ public class AccountParams implements Cloneable {
     private Address identityAddress;
     private Address serverAddress;
 
-    public int getExpires() {
-        return expires;
-    }
-
     public void setExpires(int expires) {
         this.expires = expires;
     }

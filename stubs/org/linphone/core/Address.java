@@ -53,10 +53,6 @@ public class Address {
         this.displayName = displayName;
     }
 
-    public TransportType getTransport() {
-        return transport;
-    }
-
     public void setTransport(TransportType transport) {
         this.transport = transport;
     }

@@ -214,10 +214,6 @@ public class Core {
         userAgent = name + "/" + version;
     }
 
-    public String getUserAgent() {
-        return userAgent;
-    }
-
     // ---- accounts and registration
 
     public AccountParams createAccountParams() {
@@ -446,16 +442,8 @@ public class Core {
         useRfc2833ForDtmf = use;
     }
 
-    public boolean getUseRfc2833ForDtmf() {
-        return useRfc2833ForDtmf;
-    }
-
     public void setUseInfoForDtmf(boolean use) {
         useInfoForDtmf = use;
-    }
-
-    public boolean getUseInfoForDtmf() {
-        return useInfoForDtmf;
     }
 
     /** Plays the key's tone on the device for durationMs. */
@@ -485,10 +473,6 @@ public class Core {
 
     public void setRing(String path) {
         ring = path;
-    }
-
-    public String getRing() {
-        return ring;
     }
 
     public void setRingback(String path) {

@@ -49,15 +49,16 @@ public class RegistrationTest extends SdkTestBase {
     @Test
     public void aRefusedRegistrationIsTriedAgainAndStopsAfterThreeFailures() {
         register(); // an Ok starts the failure count afresh
-        Midevel.registerSip("example.org", "1001", "");
+        farEnd().setRefuseRegistrations(true);
+        Midevel.registerSip("example.org", "1001", "secret");
         idle(1000);
         assertEquals(YeRegistrationState.Failed, Midevel.getRegistrationState());
         listenToRegistration();
         idle(60_000);
         assertEquals(List.of("core:1001:Progress", "old:1001:Progress",
-                "core:1001:Failed", "old:1001:Failed", "failed:1001:Unauthorized",
+                "core:1001:Failed", "old:1001:Failed", "failed:1001:Forbidden",
                 "core:1001:Progress", "old:1001:Progress",
-                "core:1001:Failed", "old:1001:Failed", "failed:1001:Unauthorized",
+                "core:1001:Failed", "old:1001:Failed", "failed:1001:Forbidden",
                 "core:1001:Cleared", "old:1001:Cleared", "cleared:1001"), events);
         assertEquals(YeRegistrationState.Cleared, Midevel.getRegistrationState());
         assertFalse(Midevel.isRegisterSip());
