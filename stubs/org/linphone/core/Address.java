@@ -57,7 +57,11 @@ public class Address {
         this.transport = transport;
     }
 
-    public String asStringUriOnly() {
-        return scheme + ":" + (username == null ? "" : username + "@") + domain + (port > 0 ? ":" + port : "");
+    String hostPort() {
+        return domain + (port > 0 ? ":" + port : "");
+    }
+
+    String asStringUriOnly() {
+        return scheme + ":" + (username == null ? "" : username + "@") + hostPort();
     }
 }

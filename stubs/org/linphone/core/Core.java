@@ -307,7 +307,7 @@ public class Core {
                 if (defaultAccount == null || defaultAccount.getParams().getIdentityAddress() == null) {
                     return null;
                 }
-                uri = uri + "@" + defaultAccount.getParams().getIdentityAddress().getDomain();
+                uri = uri + "@" + defaultAccount.getParams().getIdentityAddress().hostPort();
             }
             uri = "sip:" + uri;
         }
