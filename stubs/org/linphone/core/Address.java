@@ -53,15 +53,15 @@ public class Address {
         this.displayName = displayName;
     }
 
-    public TransportType getTransport() {
-        return transport;
-    }
-
     public void setTransport(TransportType transport) {
         this.transport = transport;
     }
 
-    public String asStringUriOnly() {
-        return scheme + ":" + (username == null ? "" : username + "@") + domain + (port > 0 ? ":" + port : "");
+    String hostPort() {
+        return domain + (port > 0 ? ":" + port : "");
+    }
+
+    String asStringUriOnly() {
+        return scheme + ":" + (username == null ? "" : username + "@") + hostPort();
     }
 }
