@@ -1,0 +1,101 @@
+package midevel.sample
+
+import android.view.View
+import android.widget.GridView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.blankj.utilcode.util.SPStaticUtils
+import midevel.sample.ui.call.CallActivity
+import midevel.sample.utils.BaseDatabaseHelper
+import midevel.sdk.Midevel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.linphone.core.FarEnd
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CallScreensTest {
+    @After
+    fun stop() = AppHost.stop()
+
+    /** Starts the app with a saved, enabled account, which CoreService registers. */
+    private fun start(): MainActivity {
+        SPStaticUtils.put(Constant.REG_DOMAIN, "example.org")
+        SPStaticUtils.put(Constant.REG_PORT, "5060")
+        SPStaticUtils.put(Constant.REG_USER, "1001")
+        SPStaticUtils.put(Constant.REG_PWD, "secret")
+        SPStaticUtils.put(Constant.REG_ENABLE, true)
+        val main = AppHost.launch()
+        AppHost.run(2)
+        assertEquals(2, SPStaticUtils.getInt(Constant.REG_STATUS))
+        return main
+    }
+
+    /** Types the number on a dial pad of the activity. */
+    private fun type(activity: FragmentActivity, number: String, pad: Int = R.id.dial_gv) {
+        val grid = screen(activity).findViewById<GridView>(pad)
+        number.forEach { key ->
+            val position = if (key == '0') 10 else key - '1'
+            grid.performItemClick(grid.adapter.getView(position, null, grid), position, position.toLong())
+        }
+    }
+
+    private fun screen(activity: FragmentActivity): View = activity.window.decorView
+
+    private fun call() = AppHost.activities.last().get() as CallActivity
+
+    /** The fragment the call screens' navigation shows. */
+    private fun page(): String {
+        val host = call().supportFragmentManager.findFragmentById(R.id.nav_fragment_call) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
+    }
+
+    private fun texts(activity: FragmentActivity) = AppHost.texts(screen(activity))
+
+    private fun click(activity: FragmentActivity, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(screen(activity)) ?: throw AssertionError("no $text in ${texts(activity)}")
+        while (!view.isClickable) view = view.parent as View
+        assertTrue(view.performClick())
+        AppHost.run()
+    }
+
+    /** Lets the view models' background reads (0.5 s) and timers post their values. */
+    private fun settle(seconds: Long = 1) {
+        Thread.sleep(seconds * 700)
+        AppHost.run(seconds)
+    }
+
+    private fun records(): List<String> = BaseDatabaseHelper(AppHost.app, "Control.db", null, 1)
+        .query("call_record").map { "${it.getAsString("number")}:${it.getAsString("type")}:${it.getAsString("duration")}" }
+
+    @Test
+    fun outgoingCallRingsTogglesSpeakerAndHangsUp() {
+        val main = start()
+        FarEnd.get().setReply(FarEnd.Reply.RING, 0, null)
+        type(main, "1002")
+        main.findViewById<View>(R.id.voice_call).performClick()
+        AppHost.run(1)
+        assertEquals("CallOutFragment", page())
+        assertTrue(texts(call()).contains("1002"))
+        click(call(), call().getString(R.string.speaker_close))
+        settle()
+        assertTrue(Midevel.enabledSpeaker())
+        assertTrue(texts(call()).contains(call().getString(R.string.speaker_open)))
+        click(call(), call().getString(R.string.hangup_str))
+        AppHost.run(1)
+        assertTrue(call().isFinishing)
+        assertEquals(0, Midevel.getCallNb())
+        assertEquals(listOf("1002:voice_out_call:0"), records())
+    }
+}
