@@ -77,7 +77,7 @@ class CallScreensTest {
     }
 
     private fun records(): List<String> = BaseDatabaseHelper(AppHost.app, "Control.db", null, 1)
-        .query("call_record").map { "${it.getAsString("number")}:${it.getAsString("type")}:${it.getAsString("duration")}" }
+        .query("call_record").map { "${it.getAsString("number")}:${it.getAsString("type")}:${it.getAsString("duration")}" }.sorted()
 
     @Test
     fun outgoingCallRingsTogglesSpeakerAndHangsUp() {
@@ -97,5 +97,41 @@ class CallScreensTest {
         assertTrue(call().isFinishing)
         assertEquals(0, Midevel.getCallNb())
         assertEquals(listOf("1002:voice_out_call:0"), records())
+    }
+
+    @Test
+    fun incomingCallsAreAnsweredWithVoiceOrVideoOrHungUp() {
+        start()
+        val s = { id: Int -> AppHost.app.getString(id) }
+        FarEnd.get().callIn("1003", false, null)
+        AppHost.run()
+        assertEquals("CallInFragment", page())
+        assertEquals(listOf("1003", s(R.string.answer_str), s(R.string.hangup_str)), texts(call()))
+        click(call(), s(R.string.answer_str))
+        AppHost.run(2)
+        assertEquals("CallingFragment", page())
+        assertFalse(Midevel.enabledVideo())
+        FarEnd.get().hangUp()
+        AppHost.run(1)
+        assertTrue(call().isFinishing)
+
+        FarEnd.get().callIn("1004", true, null)
+        AppHost.run()
+        assertEquals(listOf("1004", s(R.string.answer_voice_str), s(R.string.answer_video_str), s(R.string.hangup_str)),
+            texts(call()))
+        click(call(), s(R.string.answer_video_str))
+        AppHost.run(3)
+        assertEquals("CallingFragment", page())
+        assertTrue(Midevel.enabledVideo())
+        click(call(), s(R.string.hangup_str))
+        AppHost.run(1)
+
+        FarEnd.get().callIn("1005", true, null)
+        AppHost.run()
+        click(call(), s(R.string.hangup_str))
+        AppHost.run(1)
+        assertTrue(call().isFinishing)
+        assertEquals(0, Midevel.getCallNb())
+        assertEquals(listOf("1003:voice_incoming_call:2", "1004:video_incoming_call:3", "1005:video_un_call:0"), records())
     }
 }
