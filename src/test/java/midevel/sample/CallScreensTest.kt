@@ -1,5 +1,6 @@
 package midevel.sample
 
+import android.hardware.camera2.CameraManager
 import android.view.View
 import android.widget.GridView
 import android.widget.TextView
@@ -8,7 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.SPStaticUtils
 import midevel.sample.ui.call.CallActivity
 import midevel.sample.utils.BaseDatabaseHelper
+import midevel.sample.utils.Utils
 import midevel.sdk.Midevel
+import midevel.sdk.MidevelService
+import midevel.sdk.YeVideoShowType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.linphone.core.FarEnd
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
@@ -76,6 +82,9 @@ class CallScreensTest {
         AppHost.run(seconds)
     }
 
+    private fun core() = MidevelService::class.java.getDeclaredMethod("getCore").apply { isAccessible = true }
+        .invoke(null) as org.linphone.core.Core
+
     private fun records(): List<String> = BaseDatabaseHelper(AppHost.app, "Control.db", null, 1)
         .query("call_record").map { "${it.getAsString("number")}:${it.getAsString("type")}:${it.getAsString("duration")}" }.sorted()
 
@@ -133,5 +142,76 @@ class CallScreensTest {
         assertTrue(call().isFinishing)
         assertEquals(0, Midevel.getCallNb())
         assertEquals(listOf("1003:voice_incoming_call:2", "1004:video_incoming_call:3", "1005:video_un_call:0"), records())
+    }
+
+    /** Dials number from the main screen and lets the far end answer it (after 2 s). */
+    private fun callAnswered(main: MainActivity, number: String) {
+        type(main, number)
+        main.findViewById<View>(R.id.voice_call).performClick()
+        AppHost.run()
+        AppHost.run(3)
+        assertEquals("CallingFragment", page())
+    }
+
+    @Test
+    fun inCallScreenControlsTheCall() {
+        SPStaticUtils.put("show_call_info", true)
+        SPStaticUtils.put("video_show", YeVideoShowType.SHOW_LOCAL.toStr())
+        SPStaticUtils.put("video_wh", "1")
+        val cameras = AppHost.app.getSystemService(CameraManager::class.java)
+        listOf("0", "1").forEach { shadowOf(cameras).addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
+        val s = { id: Int -> AppHost.app.getString(id) }
+        callAnswered(start(), "1002")
+        val timer = call().findViewById<TextView>(R.id.call_duration)
+        settle()
+        val shown = timer.text.toString()
+        Thread.sleep(1200)
+        AppHost.run()
+        assertTrue(texts(call()).contains("1002"))
+        assertTrue(timer.text.toString() > shown)
+        click(call(), s(R.string.holder_str))
+        settle()
+        assertTrue(Midevel.enabledPause())
+        click(call(), s(R.string.holder_cancel_str))
+        settle()
+        assertFalse(Midevel.enabledPause())
+
+        click(call(), s(R.string.keyboard_str))
+        type(call(), "105", R.id.calling_dial_gv)
+        AppHost.run(2)
+        assertTrue(call().findViewById<View>(R.id.dial_layout).isShown)
+        assertTrue(texts(call()).contains("105"))
+        assertEquals("105", FarEnd.get().receivedDtmfs)
+        click(call(), s(R.string.more_str))
+        assertFalse(call().findViewById<View>(R.id.dial_layout).isShown)
+        click(call(), s(R.string.mute_str))
+        settle()
+        assertFalse(Midevel.enabledMute())
+        assertTrue(texts(call()).contains(s(R.string.mute_cancel_str)))
+
+        val info = call().findViewById<TextView>(R.id.call_info)
+        (info.parent as View).performClick()
+        Thread.sleep(2600) // the SDK's first statistics come after 2 s
+        AppHost.run()
+        assertTrue(info.text.isNotEmpty())
+        (info.parent as View).performClick()
+        settle()
+        assertEquals("", info.text.toString())
+
+        click(call(), s(R.string.video_str))
+        Thread.sleep(300)
+        AppHost.run()
+        assertTrue(Midevel.enabledVideo())
+        val local = call().findViewById<View>(R.id.video_local_layout)
+        assertTrue(local.isShown)
+        assertFalse(call().findViewById<View>(R.id.video_remote).isShown)
+        assertEquals(4f, call().findViewById<View>(R.id.video_remote).scaleY)
+        assertEquals(Utils.formatTime(core().currentCall.duration),
+            call().findViewById<TextView>(R.id.call_duration).text)
+        local.performClick()
+        assertEquals("AndroidCamera: 0", core().videoDevice)
+        click(call(), s(R.string.hangup_str))
+        AppHost.run(1)
+        assertTrue(call().isFinishing)
     }
 }
