@@ -2,6 +2,7 @@ package midevel.sample
 
 import android.hardware.camera2.CameraManager
 import android.view.View
+import android.widget.Button
 import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -63,10 +64,10 @@ class CallScreensTest {
 
     private fun texts(activity: FragmentActivity) = AppHost.texts(screen(activity))
 
-    private fun click(activity: FragmentActivity, text: String) {
+    private fun click(activity: FragmentActivity, text: String, button: Boolean = false) {
         fun find(view: View): View? = when {
             !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
+            view is TextView && view.text.toString() == text && (!button || view is Button) -> view
             view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
@@ -213,5 +214,81 @@ class CallScreensTest {
         click(call(), s(R.string.hangup_str))
         AppHost.run(1)
         assertTrue(call().isFinishing)
+    }
+
+    /** From the in-call screen: more > transfer or add call, type the number and confirm. */
+    private fun dialOther(action: Int, number: String) {
+        click(call(), AppHost.app.getString(R.string.more_str))
+        click(call(), AppHost.app.getString(action))
+        assertEquals("DialFragment", page())
+        assertEquals(AppHost.app.getString(action), call().findViewById<TextView>(R.id.title).text)
+        type(call(), number)
+        click(call(), AppHost.app.getString(action), button = true)
+    }
+
+    @Test
+    fun transferHandsTheCallOverAndEndsIt() {
+        callAnswered(start(), "1002")
+        dialOther(R.string.transfer_call_str, "1003")
+        AppHost.run(1)
+        assertEquals("sip:1003@example.org:5060", FarEnd.get().transferTarget)
+        assertEquals(0, Midevel.getCallNb())
+        assertTrue(call().isFinishing)
+    }
+
+    /** A call to 1002, then 1003 added to it; both answered. */
+    private fun twoCalls() {
+        callAnswered(start(), "1002")
+        dialOther(R.string.add_call_str, "1003")
+        assertEquals("CallingFragment", page())
+        AppHost.run(3)
+        assertEquals("MultCallingFragment", page())
+        assertEquals(2, Midevel.getCallNb())
+    }
+
+    @Test
+    fun addedCallRunsOnTheTwoCallScreen() {
+        val s = { id: Int -> AppHost.app.getString(id) }
+        twoCalls()
+        assertTrue(core().conference.isIn)
+        val first = call().findViewById<TextView>(R.id.call_duration)
+        val second = call().findViewById<TextView>(R.id.second_call_duration)
+        settle()
+        val shown = first.text.toString() + second.text
+        Thread.sleep(1200)
+        AppHost.run()
+        assertTrue(texts(call()).containsAll(listOf("1002", "1003")))
+        assertTrue(first.text.isNotEmpty() && second.text.isNotEmpty())
+        assertFalse(shown == first.text.toString() + second.text)
+        click(call(), s(R.string.speaker_close))
+        click(call(), s(R.string.mute_str))
+        settle()
+        assertTrue(Midevel.enabledSpeaker())
+        assertFalse(Midevel.enabledMute())
+        assertTrue(texts(call()).containsAll(listOf(s(R.string.speaker_open), s(R.string.mute_cancel_str))))
+        click(call(), s(R.string.keyboard_str))
+        type(call(), "9", R.id.calling_dial_gv)
+        AppHost.run(2)
+        assertTrue(texts(call()).contains("9"))
+        assertEquals("99", FarEnd.get().receivedDtmfs)
+        click(call(), s(R.string.hangup_str))
+        AppHost.run(1)
+        assertTrue(call().isFinishing)
+        assertEquals(listOf("1002", "1003"), records().map { it.substringBefore(':') })
+    }
+
+    @Test
+    fun whenOneOfTwoCallsEndsTheScreenMovesToTheOther() {
+        twoCalls()
+        FarEnd.get().hangUp()
+        AppHost.run(1)
+        assertEquals("CallingFragment", page())
+        assertEquals(1, Midevel.getCallNb())
+        val remaining = if (records()[0].startsWith("1003")) "1002" else "1003"
+        assertEquals(listOf(remaining), texts(call()).filter { it.startsWith("100") })
+        FarEnd.get().hangUp()
+        AppHost.run(1)
+        assertTrue(call().isFinishing)
+        assertEquals(2, records().size)
     }
 }
