@@ -239,9 +239,19 @@ class CallScreensTest {
     /** A call to 1002, then 1003 added to it; both answered. */
     private fun twoCalls() {
         callAnswered(start(), "1002")
+        Thread.sleep(2200)
+        AppHost.run()
+        val shown = call().findViewById<TextView>(R.id.call_duration).text.toString()
+        FarEnd.get().setReply(FarEnd.Reply.RING, 0, null)
         dialOther(R.string.add_call_str, "1003")
         assertEquals("CallingFragment", page())
-        AppHost.run(3)
+        settle()
+        Thread.sleep(1200)
+        AppHost.run()
+        // back on the call while 1003 rings, its timer going on from where it was
+        assertTrue(call().findViewById<TextView>(R.id.call_duration).text.toString() > shown)
+        FarEnd.get().answer()
+        AppHost.run(1)
         assertEquals("MultCallingFragment", page())
         assertEquals(2, Midevel.getCallNb())
     }

@@ -31,8 +31,7 @@ class CallingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The setup below runs only on the first call; later calls return the cached root without
-        // re-binding or re-observing.
+        // The setup below runs for each new view; onDestroyView drops the root with its observers.
         if (root == null) {
             callingViewModel = ViewModelProvider(this).get(CallingViewModel::class.java)
 
@@ -173,6 +172,7 @@ class CallingFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        root = null
         // Called on every view teardown, not only when the fragment itself is destroyed.
         callingViewModel.destroy()
     }

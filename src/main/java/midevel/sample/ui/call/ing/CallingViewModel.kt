@@ -162,7 +162,7 @@ class CallingViewModel : ViewModel() {
         _callSip.value = callSip
         // Seconds already elapsed, so a re-entered call page continues counting instead of
         // restarting at zero.
-        timeDuration = duration
+        timeDuration = maxOf(timeDuration, duration)
         // A single-thread executor is created only when none exists. destroy() nulls it, so the
         // next call builds a fresh one.
         if (callTimeExecutor == null) {
