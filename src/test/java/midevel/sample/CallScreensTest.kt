@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.view.View
 import android.widget.Button
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -102,6 +103,8 @@ class CallScreensTest {
         settle()
         assertTrue(Midevel.enabledSpeaker())
         assertTrue(texts(call()).contains(call().getString(R.string.speaker_open)))
+        val icon = call().findViewById<View>(R.id.call_out_speaker).findViewById<ImageView>(R.id.item_btn_iv)
+        assertEquals(R.drawable.speaker_open, shadowOf(icon.drawable).createdFromResId)
         click(call(), call().getString(R.string.hangup_str))
         AppHost.run(1)
         assertTrue(call().isFinishing)
@@ -170,6 +173,9 @@ class CallScreensTest {
         AppHost.run()
         assertTrue(texts(call()).contains("1002"))
         assertTrue(timer.text.toString() > shown)
+        click(call(), s(R.string.speaker_close))
+        settle()
+        assertTrue(Midevel.enabledSpeaker())
         click(call(), s(R.string.holder_str))
         settle()
         assertTrue(Midevel.enabledPause())
@@ -294,7 +300,7 @@ class CallScreensTest {
         AppHost.run(1)
         assertEquals("CallingFragment", page())
         assertEquals(1, Midevel.getCallNb())
-        val remaining = if (records()[0].startsWith("1003")) "1002" else "1003"
+        val remaining = if (records().single().startsWith("1003")) "1002" else "1003"
         assertEquals(listOf(remaining), texts(call()).filter { it.startsWith("100") })
         FarEnd.get().hangUp()
         AppHost.run(1)
