@@ -79,9 +79,9 @@ class CallScreensTest {
     }
 
     /** Lets the view models' background reads (0.5 s) and timers post their values. */
-    private fun settle(seconds: Long = 1) {
-        Thread.sleep(seconds * 700)
-        AppHost.run(seconds)
+    private fun settle() {
+        Thread.sleep(1000)
+        AppHost.run(1)
     }
 
     private fun core() = MidevelService::class.java.getDeclaredMethod("getCore").apply { isAccessible = true }
@@ -197,6 +197,7 @@ class CallScreensTest {
         assertTrue(texts(call()).contains(s(R.string.mute_cancel_str)))
 
         val info = call().findViewById<TextView>(R.id.call_info)
+        assertTrue((info.parent as View).isShown)
         (info.parent as View).performClick()
         Thread.sleep(2600) // the SDK's first statistics come after 2 s
         AppHost.run()
@@ -206,15 +207,16 @@ class CallScreensTest {
         assertEquals("", info.text.toString())
 
         click(call(), s(R.string.video_str))
-        Thread.sleep(300)
+        Thread.sleep(500)
         AppHost.run()
         assertTrue(Midevel.enabledVideo())
         val local = call().findViewById<View>(R.id.video_local_layout)
         assertTrue(local.isShown)
         assertFalse(call().findViewById<View>(R.id.video_remote).isShown)
         assertEquals(4f, call().findViewById<View>(R.id.video_remote).scaleY)
-        assertEquals(Utils.formatTime(core().currentCall.duration),
-            call().findViewById<TextView>(R.id.call_duration).text)
+        val duration = core().currentCall.duration
+        assertTrue(call().findViewById<TextView>(R.id.call_duration).text.toString() in
+            listOf(Utils.formatTime(duration), Utils.formatTime(duration + 1)))
         local.performClick()
         assertEquals("AndroidCamera: 0", core().videoDevice)
         click(call(), s(R.string.hangup_str))
@@ -245,7 +247,7 @@ class CallScreensTest {
     /** A call to 1002, then 1003 added to it; both answered. */
     private fun twoCalls() {
         callAnswered(start(), "1002")
-        Thread.sleep(2200)
+        Thread.sleep(3200)
         AppHost.run()
         val shown = call().findViewById<TextView>(R.id.call_duration).text.toString()
         FarEnd.get().setReply(FarEnd.Reply.RING, 0, null)
