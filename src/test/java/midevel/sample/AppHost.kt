@@ -52,7 +52,14 @@ object AppHost {
 
     /** Lets time pass on the main looper, starting what the app asked the system to start meanwhile. */
     fun run(seconds: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        startRequested()
+        repeat(seconds.toInt() * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            startRequested()
+        }
+    }
+
+    private fun startRequested() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val service = shadowOf(app).nextStartedService
