@@ -62,9 +62,9 @@ class CallActivity : AppCompatActivity() {
                 callRecord!!.name = yeCallLog.sip
                 callRecord!!.number = yeCallLog.sip
                 callRecord!!.callId = yeCallLog.callId
-                // An incoming voice call still marked unanswered becomes an incoming call once it
-                // runs, video or voice by its current state.
-                if("voice_un_call".equals(callRecord!!.type)){
+                // An incoming call still marked unanswered becomes an incoming call once it runs,
+                // video or voice by its current state.
+                if("voice_un_call".equals(callRecord!!.type) || "video_un_call".equals(callRecord!!.type)){
                     callRecord!!.type = if(yeCallLog.isVideoEnabled) "video_incoming_call" else "voice_incoming_call"
                 }
                 // Video calls need the speaker on. It is toggled only when off, so this never
