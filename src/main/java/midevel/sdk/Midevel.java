@@ -1965,7 +1965,7 @@ public class Midevel {
             // A payload is listed when its mime type appears in defaultVoiceCodec, regardless of
             // whether it is enabled.
             if (defaultVoiceCodec.contains(payloadType.getMimeType())) {
-                YeCodec yeCodec = new YeCodec(payloadType.getMimeType(), payloadType.getClockRate() + "kHz");
+                YeCodec yeCodec = new YeCodec(payloadType.getMimeType(), payloadType.getClockRate() / 1000 + "kHz");
                 list.add(yeCodec);
             }
         }

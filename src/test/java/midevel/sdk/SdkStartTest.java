@@ -42,7 +42,7 @@ public class SdkStartTest extends SdkTestBase {
         for (YeCodec codec : Midevel.getVoiceCodec()) {
             codecs.add(codec.getMimeType() + "/" + codec.getClockRate());
         }
-        assertEquals(List.of("PCMU/8000kHz", "PCMA/8000kHz", "G722/8000kHz", "G729/8000kHz"), codecs);
+        assertEquals(List.of("PCMU/8kHz", "PCMA/8kHz", "G722/8kHz", "G729/8kHz"), codecs);
 
         // once ready, initSdk starts nothing and calls back at once
         Midevel.initSdk(app, true, () -> completed[0]++);

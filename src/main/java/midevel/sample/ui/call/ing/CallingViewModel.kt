@@ -399,7 +399,7 @@ class CallingViewModel : ViewModel() {
                             "发送分辨率:" + sentResolution + "\n" +
                             "接收分辨率:" + receivedResolution + "\n" +
                             "发送帧率:" + sentFps + "\n" +
-                            "接收帧率" + receivedFps
+                            "接收帧率:" + receivedFps
                 )
             }
         } else {
