@@ -8,11 +8,13 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.Utils
 import midevel.sample.utils.CheckNotificationService
 import midevel.sdk.MidevelService
+import org.linphone.core.Core
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,4 +87,16 @@ object AppHost {
         view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
         else -> emptyList()
     }
+
+    /** The first shown view under view whose text is text (only a Button when button is set). */
+    fun find(view: View, text: String, button: Boolean = false): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text && (!button || view is Button) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, button) }
+        else -> null
+    }
+
+    /** The SDK's core, which the tests read to see what reached it. */
+    fun core() = MidevelService::class.java.getDeclaredMethod("getCore").apply { isAccessible = true }
+        .invoke(null) as Core
 }

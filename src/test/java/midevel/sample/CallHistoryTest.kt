@@ -5,10 +5,8 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import midevel.sample.ui.call.CallActivity
@@ -31,12 +29,6 @@ class CallHistoryTest {
 
     private fun record(account: String, number: String) = ContentValues().apply {
         put("account", account); put("number", number); put("type", "voice_out_call"); put("time", "1")
-    }
-
-    private fun click(v: View, text: String): Boolean = when {
-        v is TextView && v.isShown && v.text == text -> v.performClick()
-        v is ViewGroup -> (0 until v.childCount).any { click(v.getChildAt(it), text) }
-        else -> false
     }
 
     /** A finger dragging a row of the list 200 px to the left. */
@@ -73,7 +65,7 @@ class CallHistoryTest {
         FarEnd.get().callIn("sip:1004@example.org", true, null)
         AppHost.run(1)
         val incoming = AppHost.activities.last().get()
-        assertTrue(click(incoming.window.decorView, incoming.getString(R.string.answer_video_str)))
+        assertTrue(AppHost.find(incoming.window.decorView, incoming.getString(R.string.answer_video_str))!!.performClick())
         AppHost.run(2)
         FarEnd.get().hangUp()
         AppHost.run(1)

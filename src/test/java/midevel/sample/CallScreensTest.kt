@@ -2,7 +2,6 @@ package midevel.sample
 
 import android.hardware.camera2.CameraManager
 import android.view.View
-import android.widget.Button
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +12,6 @@ import midevel.sample.ui.call.CallActivity
 import midevel.sample.utils.BaseDatabaseHelper
 import midevel.sample.utils.Utils
 import midevel.sdk.Midevel
-import midevel.sdk.MidevelService
 import midevel.sdk.YeVideoShowType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,13 +64,7 @@ class CallScreensTest {
     private fun texts(activity: FragmentActivity) = AppHost.texts(screen(activity))
 
     private fun click(activity: FragmentActivity, text: String, button: Boolean = false) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text && (!button || view is Button) -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(screen(activity)) ?: throw AssertionError("no $text in ${texts(activity)}")
+        var view = AppHost.find(screen(activity), text, button) ?: throw AssertionError("no $text in ${texts(activity)}")
         while (!view.isClickable) view = view.parent as View
         assertTrue(view.performClick())
         AppHost.run()
@@ -83,9 +75,6 @@ class CallScreensTest {
         Thread.sleep(1000)
         AppHost.run(1)
     }
-
-    private fun core() = MidevelService::class.java.getDeclaredMethod("getCore").apply { isAccessible = true }
-        .invoke(null) as org.linphone.core.Core
 
     private fun records(): List<String> = BaseDatabaseHelper(AppHost.app, "Control.db", null, 1)
         .query("call_record").map { "${it.getAsString("number")}:${it.getAsString("type")}:${it.getAsString("duration")}" }.sorted()
@@ -214,11 +203,11 @@ class CallScreensTest {
         assertTrue(local.isShown)
         assertFalse(call().findViewById<View>(R.id.video_remote).isShown)
         assertEquals(4f, call().findViewById<View>(R.id.video_remote).scaleY)
-        val duration = core().currentCall.duration
+        val duration = AppHost.core().currentCall.duration
         assertTrue(call().findViewById<TextView>(R.id.call_duration).text.toString() in
             listOf(Utils.formatTime(duration), Utils.formatTime(duration + 1)))
         local.performClick()
-        assertEquals("AndroidCamera: 0", core().videoDevice)
+        assertEquals("AndroidCamera: 0", AppHost.core().videoDevice)
         click(call(), s(R.string.hangup_str))
         AppHost.run(1)
         assertTrue(call().isFinishing)
@@ -268,7 +257,7 @@ class CallScreensTest {
     fun addedCallRunsOnTheTwoCallScreen() {
         val s = { id: Int -> AppHost.app.getString(id) }
         twoCalls()
-        assertTrue(core().conference.isIn)
+        assertTrue(AppHost.core().conference.isIn)
         val first = call().findViewById<TextView>(R.id.call_duration)
         val second = call().findViewById<TextView>(R.id.second_call_duration)
         settle()

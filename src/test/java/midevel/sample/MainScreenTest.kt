@@ -6,7 +6,6 @@ import android.os.Process
 import android.os.UserHandle
 import android.service.notification.StatusBarNotification
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
@@ -98,12 +97,6 @@ class MainScreenTest {
 
     private fun notification110() = shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification(110)
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun sipScreenSavesRegistersAndGoesOffLine() {
         launch()
@@ -114,7 +107,7 @@ class MainScreenTest {
         onScreen<EditText>(R.id.port_et).setText("5062")
         onScreen<TextView>(R.id.protocol_tv).performClick()
         AppHost.run()
-        findText(ShadowDialog.getLatestDialog().window!!.decorView, "TCP")!!.performClick()
+        AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "TCP")!!.performClick()
         AppHost.run()
         assertEquals("TCP", onScreen<TextView>(R.id.protocol_tv).text.toString())
         onScreen<Switch>(R.id.enable_reg).isChecked = true

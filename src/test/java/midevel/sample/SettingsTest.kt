@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.google.android.material.navigation.NavigationView
 import midevel.sample.customview.BottomListDialogFragment
-import midevel.sdk.Midevel
-import midevel.sdk.MidevelService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.linphone.core.Call
-import org.linphone.core.Core
 import org.linphone.core.FarEnd
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,8 +39,6 @@ class SettingsTest {
 
     @After
     fun stop() = AppHost.stop()
-
-    private fun core() = MidevelService::class.java.getDeclaredMethod("getCore").apply { isAccessible = true }.invoke(null) as Core
 
     /** Picks a drawer menu item. */
     private fun open(item: Int) {
@@ -83,7 +78,7 @@ class SettingsTest {
             .findViewById<TextView>(R.id.codec_name).text)
         switch(R.id.voice_codec_rv, 2).performClick()
         switch(R.id.voice_codec_rv, 0).performClick()
-        val enabled = core().audioPayloadTypes.filter { it.enabled() }.map { it.mimeType }.toSet()
+        val enabled = AppHost.core().audioPayloadTypes.filter { it.enabled() }.map { it.mimeType }.toSet()
         assertEquals(setOf("PCMA", "GSM", "G722"), enabled)
         assertEquals(enabled, SPStaticUtils.getString("voice_codec").split(",").filter { it.isNotEmpty() }.toSet())
         back()
@@ -101,13 +96,13 @@ class SettingsTest {
         pick(R.id.video_show_tv, 1)
         pick(R.id.video_wh_tv, 1)
         switch(R.id.video_codec_rv, 0).performClick()
-        assertEquals("AndroidCamera: 1", core().videoDevice)
-        assertEquals("cif", core().preferredVideoDefinition.name)
-        assertEquals("custom", core().videoPreset)
-        assertEquals(15f, core().preferredFramerate)
+        assertEquals("AndroidCamera: 1", AppHost.core().videoDevice)
+        assertEquals("cif", AppHost.core().preferredVideoDefinition.name)
+        assertEquals("custom", AppHost.core().videoPreset)
+        assertEquals(15f, AppHost.core().preferredFramerate)
         assertEquals("1", SPStaticUtils.getString("video_show"))
         assertEquals("1", SPStaticUtils.getString("video_wh"))
-        assertTrue(core().videoPayloadTypes.all { it.enabled() })
+        assertTrue(AppHost.core().videoPayloadTypes.all { it.enabled() })
         // leaving through the toolbar's up arrow
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
@@ -118,18 +113,18 @@ class SettingsTest {
             listOf(R.id.selected_camera_tv, R.id.video_size_tv, R.id.video_fps_tv, R.id.video_show_tv, R.id.video_wh_tv).map(::text))
         assertTrue(switch(R.id.video_codec_rv, 0).isChecked && switch(R.id.video_codec_rv, 1).isChecked)
         pick(R.id.video_fps_tv, 0)
-        assertEquals("default", core().videoPreset)
+        assertEquals("default", AppHost.core().videoPreset)
     }
 
     @Test
     fun autoAnswerAnswersAfterItsDelayWithItsType() {
         open(R.id.nav_call_setting)
-        val echo = core().isEchoCancellationEnabled
+        val echo = AppHost.core().isEchoCancellationEnabled
         main.findViewById<Switch>(R.id.auto_accept_call).performClick()
         main.findViewById<EditText>(R.id.auto_accept_delay_time).setText("3")
         pick(R.id.auto_accept_type, 1)
         main.findViewById<Switch>(R.id.echo_cancel_sw).performClick()
-        assertEquals(!echo, core().isEchoCancellationEnabled)
+        assertEquals(!echo, AppHost.core().isEchoCancellationEnabled)
         back()
         assertTrue(bottomBarShown())
         open(R.id.nav_call_setting)
