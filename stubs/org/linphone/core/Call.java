@@ -1,5 +1,6 @@
 /* Stand-in for the linphone library's Call: one call and its state machine. Every state change
- * is applied and reported on the main looper, in the order it was asked for. */
+ * is applied and reported on the main looper, in the order it was asked for; only answering an
+ * incoming call applies Connected and StreamsRunning before accept returns, as the library does. */
 package org.linphone.core;
 
 import android.os.SystemClock;
@@ -116,7 +117,7 @@ public class Call {
         answered = true;
         currentParams.negotiate(core, localParams.isVideoEnabled());
         changeState(State.Connected, "Connected");
-        changeState(State.StreamsRunning, "LinphoneCallStreamsRunning");
+        changeState(State.StreamsRunning, "Streams running");
     }
 
     /** The far end refused this outgoing call. */
@@ -201,8 +202,8 @@ public class Call {
                 && (params != null ? params.isVideoEnabled() : core.acceptsVideo());
         localParams = params != null ? params.copy() : new CallParams(video);
         currentParams.negotiate(core, video);
-        changeState(State.Connected, "Connected");
-        changeState(State.StreamsRunning, "LinphoneCallStreamsRunning");
+        applyState(State.Connected, "Connected");
+        applyState(State.StreamsRunning, "Connected (streams running)");
         return 0;
     }
 
@@ -241,7 +242,7 @@ public class Call {
             return -1;
         }
         changeState(State.Resuming, "Resuming");
-        changeState(State.StreamsRunning, "LinphoneCallStreamsRunning");
+        changeState(State.StreamsRunning, "Streams running");
         return 0;
     }
 
@@ -252,7 +253,7 @@ public class Call {
         }
         currentParams.negotiate(core, params != null ? params.isVideoEnabled() : currentParams.isVideoEnabled());
         changeState(State.Updating, "Updating call");
-        changeState(State.StreamsRunning, "LinphoneCallStreamsRunning");
+        changeState(State.StreamsRunning, "Streams running");
         return 0;
     }
 

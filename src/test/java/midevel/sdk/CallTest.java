@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.linphone.core.FarEnd;
 import org.linphone.core.Reason;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CallTest extends SdkTestBase {
@@ -20,15 +21,7 @@ public class CallTest extends SdkTestBase {
     public void createCallRingsTheFarEndWhichAnswers() {
         register();
         listenToCalls();
-        Midevel.setOnCallStateListener((sip, state, message, callId, duration, video) ->
-                events.add("old:" + sip + ":" + state + ":" + callId));
-        Midevel.setMidevelCoreListener(new MidevelCoreListener() {
-            @Override
-            public void onCallStateChanged(String callId, YeCallState state, String message, String sip,
-                                           int duration, boolean videoEnabled) {
-                events.add("core:" + sip + ":" + state + ":" + callId);
-            }
-        });
+        listenToCallStates(events);
         String id = Midevel.createCall("1002", false, "net-7").getCallLog().getCallId();
         idle(3000);
         assertEquals(List.of(
@@ -36,7 +29,7 @@ public class CallTest extends SdkTestBase {
                 "core:1002:OutgoingProgress:" + id, "old:1002:OutgoingProgress:" + id,
                 "core:1002:OutgoingRinging:" + id, "old:1002:OutgoingRinging:" + id,
                 "started:1002:false", "core:1002:Connected:" + id, "old:1002:Connected:" + id,
-                "running:1002:false"), events);
+                "running:1002:false", "core:1002:StreamsRunning:" + id, "old:1002:StreamsRunning:" + id), events);
         assertEquals("net-7", farEnd().getReceivedHeader("X-Net-Code"));
         assertEquals(YeCallState.StreamsRunning, Midevel.getCallState());
 
@@ -146,6 +139,8 @@ public class CallTest extends SdkTestBase {
 
     @Test
     public void aRemoteUpdateIsDeferredThenAcceptedOrAcceptedByPolicy() {
+        List<String> states = new ArrayList<>();
+        listenToCallStates(states);
         runningCall(false);
         Midevel.addListener(new MidevelCoreListenerStub.CallListener() {
             @Override
@@ -169,6 +164,8 @@ public class CallTest extends SdkTestBase {
         assertEquals(YeCallState.StreamsRunning, Midevel.getCallState());
         assertFalse(Midevel.enabledVideo());
         assertEquals(List.of("updated:true", "updated:false"), events);
+        // Each deprecated listener heard StreamsRunning once, when the call started running.
+        assertEquals(2, states.stream().filter(state -> state.contains(":StreamsRunning:")).count());
     }
 
     @Test
@@ -236,5 +233,6 @@ public class CallTest extends SdkTestBase {
         assertFalse(Midevel.enabledVideo());
         AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         assertTrue(am.isSpeakerphoneOn());
+        assertTrue(Midevel.enabledSpeaker());
     }
 }

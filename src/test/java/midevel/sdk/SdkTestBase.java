@@ -99,6 +99,19 @@ public abstract class SdkTestBase {
         });
     }
 
+    /** Records the two deprecated call-state listeners' events into into as "core:sip:state:callId" and "old:...". */
+    protected static void listenToCallStates(List<String> into) {
+        Midevel.setOnCallStateListener((sip, state, message, callId, duration, video) ->
+                into.add("old:" + sip + ":" + state + ":" + callId));
+        Midevel.setMidevelCoreListener(new MidevelCoreListener() {
+            @Override
+            public void onCallStateChanged(String callId, YeCallState state, String message, String sip,
+                                           int duration, boolean videoEnabled) {
+                into.add("core:" + sip + ":" + state + ":" + callId);
+            }
+        });
+    }
+
     private void record(String name, YeCallLog log) {
         events.add(name + ":" + log.getSip() + ":" + log.isVideoEnabled());
     }
