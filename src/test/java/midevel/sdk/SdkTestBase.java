@@ -99,7 +99,7 @@ public abstract class SdkTestBase {
         });
     }
 
-    /** Records the two deprecated call-state listeners' events into into as "core:sip:state:callId" and "old:...". */
+    /** Adds the two deprecated call-state listeners' events to the list, as "core:sip:state:callId" and "old:...". */
     protected static void listenToCallStates(List<String> into) {
         Midevel.setOnCallStateListener((sip, state, message, callId, duration, video) ->
                 into.add("old:" + sip + ":" + state + ":" + callId));
