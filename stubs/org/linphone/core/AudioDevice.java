@@ -5,6 +5,7 @@ package org.linphone.core;
 public class AudioDevice {
     public enum Type {
         Unknown,
+        Microphone,
         Earpiece,
         Speaker,
         Bluetooth,

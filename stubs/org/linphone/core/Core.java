@@ -598,11 +598,13 @@ public class Core {
 
     // ---- audio devices
 
-    /** Earpiece and speaker, plus each wired or Bluetooth device Android reports now. */
+    /** Earpiece, speaker and the built-in microphone, plus each wired or Bluetooth device Android
+     *  reports now. */
     public AudioDevice[] getAudioDevices() {
         Map<String, boolean[]> found = new LinkedHashMap<>();
         found.put("Earpiece", new boolean[]{true, true});
         found.put("Speaker", new boolean[]{false, true});
+        found.put("Microphone", new boolean[]{true, false});
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         for (int flag : new int[]{AudioManager.GET_DEVICES_INPUTS, AudioManager.GET_DEVICES_OUTPUTS}) {
             for (AudioDeviceInfo info : am.getDevices(flag)) {

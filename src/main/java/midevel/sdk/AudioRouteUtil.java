@@ -15,7 +15,8 @@ import org.linphone.core.tools.Log;
 */
 public class AudioRouteUtil {
     /**
-     * Tries Bluetooth first, then a wired headset or headphones, then falls back to the earpiece.
+     * Tries Bluetooth first, then a wired headset or headphones, then falls back to the earpiece
+     * for playback and the microphone for capture.
      * The first group with a device reporting the needed capability wins, so reordering the
      * branches changes which device is chosen.
      */
@@ -35,22 +36,22 @@ public class AudioRouteUtil {
         } else {
             Log.i(
                     "[Audio Route Helper] Audio route requested to Earpice or speaker, setting input to Microphone");
-            applyAudioRouteChange(
-                    call, Collections.singletonList(AudioDevice.Type.Earpiece), isPlayback);
+            applyAudioRouteChange(call, Collections.singletonList(
+                    isPlayback ? AudioDevice.Type.Earpiece : AudioDevice.Type.Microphone), isPlayback);
         }
     }
 
     /**
      * Returns true on the first Bluetooth device in the core's list that has the capability chosen
-     * below. When isPlayback is true, the record capability is checked; otherwise the play
-     * capability is checked.
+     * below. When isPlayback is true, the play capability is checked; otherwise the record
+     * capability is checked, as applyAudioRouteChange needs.
      */
     private static boolean isBluetoothAudioRecorderAvailable(boolean isPlayback) {
         AudioDevice.Capabilities capability;
         if (isPlayback) {
-            capability = AudioDevice.Capabilities.CapabilityRecord;
-        } else {
             capability = AudioDevice.Capabilities.CapabilityPlay;
+        } else {
+            capability = AudioDevice.Capabilities.CapabilityRecord;
         }
         for (AudioDevice audioDevice : MidevelService.getCore().getAudioDevices()) {
             android.util.Log.d("TAG", "isBluetoothAudioRecorderAvailable: " + audioDevice.getDeviceName() + "," + audioDevice.getType() + "," + audioDevice.getDeviceName() + "," + audioDevice.hasCapability(capability));
@@ -70,9 +71,9 @@ public class AudioRouteUtil {
     private static boolean isHeadsetAudioRecorderAvailable(boolean isPlayback) {
         AudioDevice.Capabilities capability;
         if (isPlayback) {
-            capability = AudioDevice.Capabilities.CapabilityRecord;
-        } else {
             capability = AudioDevice.Capabilities.CapabilityPlay;
+        } else {
+            capability = AudioDevice.Capabilities.CapabilityRecord;
         }
         for (AudioDevice audioDevice : MidevelService.getCore().getAudioDevices()) {
             android.util.Log.d("TAG", "isHeadsetAudioRecorderAvailable: " + audioDevice.getDeviceName() + "," + audioDevice.getType() + "," + audioDevice.getDeviceName() + "," + audioDevice.hasCapability(capability));

@@ -339,10 +339,13 @@ public class Midevel {
         // new account starts registering. The realm is left null and the domain is set.
         AuthInfo authInfo = Factory.instance().createAuthInfo(username, null, password, null, null, domain, null);
         core.addAuthInfo(authInfo);
+        // Accounts added earlier are removed, so only the new one registers.
+        for (ProxyConfig proxy : core.getProxyConfigList()) {
+            core.removeProxyConfig(proxy);
+        }
         core.addAccount(account);
-        // Every call creates and adds a new account and makes it the default. Accounts added
-        // earlier are not removed here. isRegisterSip and getRegistrationState read only the
-        // default.
+        // Every call creates and adds a new account and makes it the default. isRegisterSip and
+        // getRegistrationState read only the default.
         core.setDefaultAccount(account);
     }
 
@@ -357,13 +360,13 @@ public class Midevel {
         if (isLogEnabled()) {
             writeLog("", "isRegisterSip");
         }
-        Core core = MidevelService.getCore();
+        Core core = getCore();
         if (core != null) {
             ProxyConfig lpc = core.getDefaultProxyConfig();
-            // tryLock does not wait. If another thread holds the lock, this returns false as if
-            // the account were unregistered. Any exception while reading the state also ends in
-            // false. The lock exists only after initSdk has run.
-            if (lpc != null && lock.tryLock()) {
+            // Waits while another thread holds the lock. Any exception while reading the state ends
+            // in false. The lock exists only after initSdk has run.
+            if (lpc != null) {
+                lock.lock();
                 try {
                     Log.d(TAG, "isRegisterSip: get lock");
                     return lpc.getState() == RegistrationState.Ok;
@@ -460,7 +463,10 @@ public class Midevel {
         if (isLogEnabled()) {
             writeLog("", "createCall, callNumber=" + callNumber + ",videoEnabled=" + isVideoCall);
         }
-        Core core = MidevelService.getCore();
+        Core core = getCore();
+        if (core == null) {
+            return null;
+        }
         // When callNumber cannot be interpreted, null is returned and no call is placed.
         Address address = core.interpretUrl(callNumber);
         if (address == null) {
@@ -958,7 +964,11 @@ public class Midevel {
     }
 
     public static void setVideoRotation(int rotation) {
-        AndroidVideoWindowImpl.rotationToAngle(rotation);
+        Core core = getCore();
+        if (core == null) {
+            return;
+        }
+        core.setDeviceRotation(AndroidVideoWindowImpl.rotationToAngle(rotation));
     }
 
     /**
@@ -1482,9 +1492,7 @@ public class Midevel {
         if (isLogEnabled()) {
             writeLog("", "addCall: addSip=" + addSip);
         }
-        // This reads the core directly from the service, without the readiness check that
-        // getCore() does.
-        Core core = MidevelService.getCore();
+        Core core = getCore();
         if (core == null) {
             return;
         }
@@ -2444,10 +2452,10 @@ public class Midevel {
             File dir = getContext().getExternalFilesDir("logs");
             String logPath = dir + "/midevel.txt";
             File file2 = new File(logPath);
-            FileOutputStream fos = new FileOutputStream(file2, true);
-            fos.write(data.getBytes());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file2, true)) {
+                fos.write(data.getBytes());
+                fos.flush();
+            }
         } catch (Throwable t) {
             t.printStackTrace();
         }

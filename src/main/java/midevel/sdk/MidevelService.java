@@ -806,7 +806,10 @@ public class MidevelService extends Service {
         if (Midevel.isLogEnabled()) {
             Midevel.writeLog("", "Midevel CallInfo initTimer");
         }
-
+        // A timer started earlier is stopped, so only one reports at a time.
+        if (infoScheduled != null) {
+            infoScheduled.cancel(false);
+        }
         infoScheduled = infoExecutor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
@@ -887,7 +890,7 @@ public class MidevelService extends Service {
 
     private Notification createNotification(String status) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent nIntent = new Intent(this, MidevelService.class);
+            Intent nIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             NotificationManager manager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel("MidevelSdk", "MidevelSdk", NotificationManager.IMPORTANCE_HIGH);

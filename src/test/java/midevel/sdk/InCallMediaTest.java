@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToneGenerator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class InCallMediaTest extends SdkTestBase {
 
@@ -58,6 +59,22 @@ public class InCallMediaTest extends SdkTestBase {
         assertTrue(Midevel.enabledSpeaker());
         Midevel.toggleSpeaker();
         assertEquals(org.linphone.core.AudioDevice.Type.Headset, Midevel.getCallCurrentOutputAudioDevice().getType());
+    }
+
+    @Test
+    public void playOnlyHeadphonesOrBluetoothTakeTheCallsSoundAndTheMicrophoneItsVoice() {
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(am).addOutputDevice(AudioDeviceInfoBuilder.newBuilder()
+                .setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build(), false);
+        runningCall(false);
+        assertEquals(org.linphone.core.AudioDevice.Type.Headphones, Midevel.getCallCurrentOutputAudioDevice().getType());
+        assertEquals(org.linphone.core.AudioDevice.Type.Microphone, core().getCurrentCall().getInputAudioDevice().getType());
+        shadowOf(am).addOutputDevice(AudioDeviceInfoBuilder.newBuilder()
+                .setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), false);
+        Midevel.toggleSpeaker();
+        Midevel.toggleSpeaker();
+        assertEquals(org.linphone.core.AudioDevice.Type.Bluetooth, Midevel.getCallCurrentOutputAudioDevice().getType());
+        assertEquals(org.linphone.core.AudioDevice.Type.Microphone, core().getCurrentCall().getInputAudioDevice().getType());
     }
 
     @Test
@@ -106,6 +123,8 @@ public class InCallMediaTest extends SdkTestBase {
 
         Midevel.setDeviceRotation(3);
         assertEquals(3, core().getDeviceRotation());
+        Midevel.setVideoRotation(1);
+        assertEquals(90, core().getDeviceRotation());
     }
 
     @Test
@@ -155,6 +174,15 @@ public class InCallMediaTest extends SdkTestBase {
         List<String> expected = List.of("H264 / 90kHz", "512.0 kbits/s", "512.0 kbits/s", "0%", "0%", "vga", "vga", "15.0", "15.0");
         assertEquals(expected, List.of(info[0]));
         assertEquals(expected, List.of(info[1]));
+
+        // set again, the listener still hears one report a second, the first after 2 s
+        final AtomicInteger reports = new AtomicInteger();
+        MidevelCoreListenerStub.onCallInfoListener counting = (decoder, up, down, sentLost, receivedLost,
+                sentSize, receivedSize, sentFps, receivedFps) -> reports.incrementAndGet();
+        Midevel.setOnCallInfoListener(counting);
+        Midevel.setOnCallInfoListener(counting);
+        Thread.sleep(4500);
+        assertTrue(reports.get() <= 3);
     }
 
     @Test

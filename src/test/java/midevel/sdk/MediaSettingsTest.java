@@ -102,7 +102,7 @@ public class MediaSettingsTest extends SdkTestBase {
         List<YeAudioDevice> devices = Midevel.getSoundDevicesList();
         assertEquals(List.of("Earpiece", "Speaker", "Headset"), names(devices));
         assertTrue(Midevel.isHeadsetAudioRouteAvailable(devices));
-        assertEquals(List.of("Earpiece", "Headset"), names(Midevel.getInputAudioDevice()));
+        assertEquals(List.of("Earpiece", "Unknown", "Headset"), names(Midevel.getInputAudioDevice())); // the microphone has no YeAudioType
         assertEquals(List.of("Earpiece", "Speaker", "Headset"), names(Midevel.getOutputAudioDevice()));
 
         Midevel.setOutputAudioDeviceType(YeAudioType.Speaker);

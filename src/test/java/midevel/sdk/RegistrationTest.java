@@ -44,6 +44,12 @@ public class RegistrationTest extends SdkTestBase {
                 "core:1001:Ok", "old:1001:Ok", "success:1001"), events);
         assertEquals(YeRegistrationState.Ok, Midevel.getRegistrationState());
         assertTrue(Midevel.isRegisterSip());
+
+        // registering again replaces the account
+        Midevel.registerSip("example.org", "1002", "secret");
+        idle(1000);
+        assertEquals(1, core().getProxyConfigList().length);
+        assertTrue(Midevel.isRegisterSip());
     }
 
     @Test

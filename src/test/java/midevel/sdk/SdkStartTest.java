@@ -30,6 +30,7 @@ public class SdkStartTest extends SdkTestBase {
         final int[] completed = {0};
         Midevel.initSdk(app, true, () -> completed[0]++);
         assertFalse(Midevel.isInitSdk());
+        assertNull(Midevel.createCall("1002", false));
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(MidevelService.class.getName(), intent.getComponent().getClassName());
         service = Robolectric.buildService(MidevelService.class, intent).create().startCommand(0, 1);
