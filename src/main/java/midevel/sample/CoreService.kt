@@ -201,5 +201,6 @@ class CoreService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        sInstance = null
     }
 }

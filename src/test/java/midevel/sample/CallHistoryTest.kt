@@ -74,6 +74,7 @@ class CallHistoryTest {
 
         val rv = main.findViewById<RecyclerView>(R.id.dial_rv)
         rv.measure(0, 0); rv.layout(0, 0, 320, 400)
+        assertEquals(1, rv.itemDecorationCount) // one divider, however often the screen starts
         assertEquals(listOf("1004", "1004", "刚刚", "1002", "1002", "刚刚"), AppHost.texts(rv))
         val icon = { row: Int -> shadowOf(rv.getChildAt(row).findViewById<ImageView>(R.id.call_type).drawable).createdFromResId }
         assertEquals(R.drawable.video_in_call, icon(0))

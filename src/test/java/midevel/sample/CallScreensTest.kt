@@ -287,15 +287,23 @@ class CallScreensTest {
     @Test
     fun whenOneOfTwoCallsEndsTheScreenMovesToTheOther() {
         twoCalls()
-        FarEnd.get().hangUp()
+        AppHost.core().calls.first { it.remoteAddress.username == "1002" }.terminate()
         AppHost.run(1)
         assertEquals("CallingFragment", page())
         assertEquals(1, Midevel.getCallNb())
-        val remaining = if (records().single().startsWith("1003")) "1002" else "1003"
-        assertEquals(listOf(remaining), texts(call()).filter { it.startsWith("100") })
-        FarEnd.get().hangUp()
+        assertEquals(listOf("1002"), records().map { it.substringBefore(':') })
+        assertEquals(listOf("1003"), texts(call()).filter { it.startsWith("100") })
+        // a new call added now runs beside the remaining one, not the ended one
+        FarEnd.get().setReply(FarEnd.Reply.RING, 0, null)
+        dialOther(R.string.add_call_str, "1004")
+        FarEnd.get().answer()
+        AppHost.run(1)
+        assertEquals("MultCallingFragment", page())
+        settle()
+        assertTrue(texts(call()).containsAll(listOf("1003", "1004")))
+        click(call(), AppHost.app.getString(R.string.hangup_str))
         AppHost.run(1)
         assertTrue(call().isFinishing)
-        assertEquals(2, records().size)
+        assertEquals(3, records().size)
     }
 }

@@ -114,6 +114,14 @@ class SettingsTest {
         assertTrue(switch(R.id.video_codec_rv, 0).isChecked && switch(R.id.video_codec_rv, 1).isChecked)
         pick(R.id.video_fps_tv, 0)
         assertEquals("default", AppHost.core().videoPreset)
+        // a sheet left open survives the screen being recreated, as on rotation
+        main.findViewById<View>(R.id.video_size_tv).let { (if (it.hasOnClickListeners()) it else it.parent as View).performClick() }
+        AppHost.run(1)
+        AppHost.activities[0].recreate()
+        val again = AppHost.activities[0].get() as MainActivity
+        assertTrue(again.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+            .childFragmentManager.fragments.any { it is BottomListDialogFragment })
+        assertFalse(again.findViewById<View>(R.id.bottom_nav_view).isShown)
     }
 
     @Test

@@ -48,6 +48,9 @@ class BottomListAdapter(context: Context, value: String) :
         if (keys!![position] == selectedValue) {
             itemViewHolder.itemValueName.setTextColor(context.getColor(R.color.white))
             itemViewHolder.selectIcon.visibility = View.VISIBLE
+        } else {
+            itemViewHolder.itemValueName.setTextColor(context.getColor(R.color.textGrey))
+            itemViewHolder.selectIcon.visibility = View.GONE
         }
         // The listener must be set before the first click. The third argument is always empty.
         itemViewHolder.itemValueName.setOnClickListener { bottomListItemOnClick!!.itemOnClickBack(keys!![position], values!![keys!![position]]!!, "") }

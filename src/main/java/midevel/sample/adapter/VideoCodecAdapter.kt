@@ -41,7 +41,7 @@ class VideoCodecAdapter(data: ArrayList<YeCodec>) : RecyclerView.Adapter<Recycle
         val mimeType: String = mData[position].mimeType
 
 
-        viewHolder.enableSw.setChecked(codecString.contains(mimeType))
+        viewHolder.enableSw.setChecked(codecSet.contains(mimeType))
 
 
         viewHolder.enableSw.setOnCheckedChangeListener { _, isChecked ->

@@ -18,7 +18,7 @@ import midevel.sdk.Midevel
  * Bottom sheet listing the choices for one setting. dataType picks the list, and the tapped key,
  * label and type go back through BottomListItemOnClick.
  */
-class BottomListDialogFragment(dataType: String) : BottomSheetDialogFragment(), View.OnClickListener {
+class BottomListDialogFragment(dataType: String = "") : BottomSheetDialogFragment(), View.OnClickListener {
 
     private var fragmentBottomListDialogBinding: FragmentBottomListDialogBinding? = null
 

@@ -11,15 +11,19 @@ import android.view.TextureView
  */
 class MyTextureView:TextureView, TextureView.SurfaceTextureListener {
 
-    constructor(context: Context,attrs: AttributeSet): super(context) {
+    init {
+        surfaceTextureListener = this
+    }
+
+    constructor(context: Context,attrs: AttributeSet): super(context, attrs) {
 
     }
 
-    constructor(context: Context,attrs: AttributeSet,defStyleAttr: Int): super(context) {
+    constructor(context: Context,attrs: AttributeSet,defStyleAttr: Int): super(context, attrs, defStyleAttr) {
 
     }
 
-    constructor(context: Context,attrs: AttributeSet,defStyleAttr: Int,defStyleRes: Int): super(context) {
+    constructor(context: Context,attrs: AttributeSet,defStyleAttr: Int,defStyleRes: Int): super(context, attrs, defStyleAttr, defStyleRes) {
 
     }
 

@@ -167,9 +167,9 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
       }
 
       // read viewModel.transferOrAddPage != TRANSFER_CALL
-      viewModelTransferOrAddPageConstantINSTANCETRANSFERCALL = viewModelTransferOrAddPage != "transfer_call";
+      viewModelTransferOrAddPageConstantINSTANCETRANSFERCALL = !"transfer_call".equals(viewModelTransferOrAddPage);
       // read viewModel.transferOrAddPage == TRANSFER_CALL
-      ViewModelTransferOrAddPageConstantINSTANCETRANSFERCALL1 = viewModelTransferOrAddPage == "transfer_call";
+      ViewModelTransferOrAddPageConstantINSTANCETRANSFERCALL1 = "transfer_call".equals(viewModelTransferOrAddPage);
       // Flags 0x8 to 0x40 only choose which ADD_CALL comparison below is evaluated. Each one is
       // needed by just one branch of the ternaries at 418 and 419.
       if((dirtyFlags & 0x6L) != 0) {
@@ -192,12 +192,12 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
       // read viewModel.transferOrAddPage == ADD_CALL
-      viewModelTransferOrAddPageConstantINSTANCEADDCALL = viewModelTransferOrAddPage == "add_call";
+      viewModelTransferOrAddPageConstantINSTANCEADDCALL = "add_call".equals(viewModelTransferOrAddPage);
     }
 
     if ((dirtyFlags & 0x40L) != 0) {
       // read viewModel.transferOrAddPage != ADD_CALL
-      ViewModelTransferOrAddPageConstantINSTANCEADDCALL1 = viewModelTransferOrAddPage != "add_call";
+      ViewModelTransferOrAddPageConstantINSTANCEADDCALL1 = !"add_call".equals(viewModelTransferOrAddPage);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // mboundView1 gets true when the page is TRANSFER_CALL or ADD_CALL.

@@ -105,7 +105,7 @@ public class LayoutCallBtnItemBindingImpl extends LayoutCallBtnItemBinding  {
         midevel.sample.bean.CallBtnBean callBtnBean = mCallBtnBean;
 
         // The mask 0x3 runs on a bean change or a full rebind. With a null bean, all three ids
-        // stay 0.
+        // stay 0 and no colour is looked up.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -121,7 +121,9 @@ public class LayoutCallBtnItemBindingImpl extends LayoutCallBtnItemBinding  {
 
 
                 // Turns the colour resource id into an ARGB int, using the root view's context.
-                colorColorsCallBtnBeanTextColorId = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), integerCallBtnBeanTextColorId);
+                if (integerCallBtnBeanTextColorId != 0) {
+                    colorColorsCallBtnBeanTextColorId = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), integerCallBtnBeanTextColorId);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

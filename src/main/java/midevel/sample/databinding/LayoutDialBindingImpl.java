@@ -170,9 +170,9 @@ public class LayoutDialBindingImpl extends LayoutDialBinding implements midevel.
         if ((dirtyFlags & 0x3L) != 0) {
                     // read childViewModel != null ? childViewModel.TransferOrAddPage : null
                     childViewModelTransferOrAddPage = ((childViewModel) != (null)) ? childViewModel.getTransferOrAddPage() : (java.lang.String) null;
-                    childViewModelTransferOrAddPageTransferCall = childViewModelTransferOrAddPage == "transfer_call";
-                    childViewModelTransferOrAddPageNotTransferCall = childViewModelTransferOrAddPage != "transfer_call";
-                    childViewModelTransferOrAddPageAddCall = childViewModelTransferOrAddPage == "add_call";
+                    childViewModelTransferOrAddPageTransferCall = "transfer_call".equals(childViewModelTransferOrAddPage);
+                    childViewModelTransferOrAddPageNotTransferCall = !"transfer_call".equals(childViewModelTransferOrAddPage);
+                    childViewModelTransferOrAddPageAddCall = "add_call".equals(childViewModelTransferOrAddPage);
                 if((dirtyFlags & 0x3L) != 0) {
                     // 0x4 and 0x8 are set only in this local copy. They pick which branch needs
                     // the add-call test below.
@@ -187,7 +187,7 @@ public class LayoutDialBindingImpl extends LayoutDialBinding implements midevel.
         // On the transfer path notAddCall stays false. That is harmless because the AND below
         // already fails there.
         if ((dirtyFlags & 0x8L) != 0) {
-                    childViewModelTransferOrAddPageNotAddCall = childViewModelTransferOrAddPage != "add_call";
+                    childViewModelTransferOrAddPageNotAddCall = !"add_call".equals(childViewModelTransferOrAddPage);
         }
         // Example: with a null model, notTransfer and notAdd are both true, so row 3 is shown and
         // rows 6 and 8 are hidden.

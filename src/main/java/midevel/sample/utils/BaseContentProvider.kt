@@ -45,7 +45,7 @@ class BaseContentProvider : ContentProvider() {
     override fun getType(uri: Uri): String? {
         when (uriMatcher.match(uri)) {
             MATCH_CODE -> {
-                return "vdn.android.cursor.dir/midevel.sdk.sample.provider.call_record"
+                return "vnd.android.cursor.dir/midevel.sdk.sample.provider.call_record"
             }
         }
         return null

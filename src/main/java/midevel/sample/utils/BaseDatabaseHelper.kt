@@ -104,6 +104,7 @@ class BaseDatabaseHelper(context: Context?, name: String?,
                 list.add(values)
             }
         }
+        cursor?.close()
         return list
     }
 

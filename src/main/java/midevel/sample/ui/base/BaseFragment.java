@@ -32,7 +32,10 @@ public class BaseFragment extends Fragment {
      */
     protected void showBottomNavView(boolean isShow) {
         bottomNavHidden = !isShow;
-        setBottomNavVisible(isShow);
+        // Before onResume, which applies it, the activity may still be building its views.
+        if (isResumed()) {
+            setBottomNavVisible(isShow);
+        }
     }
 
     /**

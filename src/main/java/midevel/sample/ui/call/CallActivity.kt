@@ -102,6 +102,8 @@ class CallActivity : AppCompatActivity() {
                 if (convertCV != null) {
                     helper!!.insert(convertCV,"call_record")
                 }
+                // The ended call's record is saved, so it leaves the map.
+                recordMap.remove(yeCallLog.sip)
                 val nb = Midevel.getCallNb()
                 // If calls remain, the screen moves to the first other record's call. Any
                 // exception there, such as when no other record exists, is only printed.

@@ -113,28 +113,31 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
             baseDatabaseHelper!!.query("call_record", " id in(select max(id) from " +
                     "call_record" + " where account = '" + escapedAccount + "' group by number)")
         dialAdapter.setData(resultList)
-        binding.dialRv.addOnItemTouchListener(
-            SwipeItemLayout.OnSwipeItemTouchListener(
-                activity as Context?
+        // The list's decoration and listeners are added once per view, not on every start.
+        if (binding.dialRv.itemDecorationCount == 0) {
+            binding.dialRv.addOnItemTouchListener(
+                SwipeItemLayout.OnSwipeItemTouchListener(
+                    activity as Context?
+                )
             )
-        )
-        binding.dialRv.addItemDecoration(
-            DividerItemDecoration(
-                requireContext(),
-                DividerItemDecoration.VERTICAL
+            binding.dialRv.addItemDecoration(
+                DividerItemDecoration(
+                    requireContext(),
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
-        binding.dialRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                // Any scroll state change hides the keypad, but only while it is shown, so a
-                // hidden keypad is not touched.
-                if (binding.dialLl.root.visibility == View.VISIBLE) {
-                    //Hide the dialing keyboard
-                    dialVisible(false)
+            binding.dialRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    // Any scroll state change hides the keypad, but only while it is shown, so a
+                    // hidden keypad is not touched.
+                    if (binding.dialLl.root.visibility == View.VISIBLE) {
+                        //Hide the dialing keyboard
+                        dialVisible(false)
+                    }
                 }
-            }
-        })
+            })
+        }
         showText()
     }
 

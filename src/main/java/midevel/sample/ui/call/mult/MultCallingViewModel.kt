@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +23,7 @@ import midevel.sdk.Midevel
 class MultCallingViewModel : ViewModel() {
 
     private var callTimeExecutor: ScheduledThreadPoolExecutor? = null
+    private var tickTask: ScheduledFuture<*>? = null
     private val _callSip = MutableLiveData<String>().apply {
         value = ""
     }
@@ -76,8 +78,10 @@ class MultCallingViewModel : ViewModel() {
         if (callTimeExecutor == null) {
             callTimeExecutor = ScheduledThreadPoolExecutor(1)
         }
-        // Every second, show the current duration of each call and advance it by one
-        callTimeExecutor!!.scheduleAtFixedRate(
+        // Every second, show the current duration of each call and advance it by one. A task
+        // scheduled by an earlier call is cancelled first, so only one ticks.
+        tickTask?.cancel(false)
+        tickTask = callTimeExecutor!!.scheduleAtFixedRate(
             {
                 if (call != null) {
                     val duration = call.duration
