@@ -964,11 +964,7 @@ public class Midevel {
     }
 
     public static void setVideoRotation(int rotation) {
-        Core core = getCore();
-        if (core == null) {
-            return;
-        }
-        core.setDeviceRotation(AndroidVideoWindowImpl.rotationToAngle(rotation));
+        setDeviceRotation(AndroidVideoWindowImpl.rotationToAngle(rotation));
     }
 
     /**

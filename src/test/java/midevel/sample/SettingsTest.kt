@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.google.android.material.navigation.NavigationView
@@ -57,14 +58,18 @@ class SettingsTest {
     private fun switch(list: Int, row: Int) =
         main.findViewById<RecyclerView>(list).getChildAt(row).findViewById<Switch>(R.id.codec_enable)
 
-    /** Taps a row of the settings screen, then a choice in the bottom sheet it opens. */
-    private fun pick(value: Int, choice: Int) {
+    /** Taps a row of the settings screen; gives the bottom sheet it opens. */
+    private fun openSheet(value: Int): Fragment {
         val row = main.findViewById<View>(value)
         (if (row.hasOnClickListeners()) row else row.parent as View).performClick()
         AppHost.run(1)
-        val sheet = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
             .childFragmentManager.fragments.last { it is BottomListDialogFragment }
-        sheet.requireView().findViewById<RecyclerView>(R.id.bottom_list_rv).getChildAt(choice)
+    }
+
+    /** Taps a row of the settings screen, then a choice in the bottom sheet it opens. */
+    private fun pick(value: Int, choice: Int) {
+        openSheet(value).requireView().findViewById<RecyclerView>(R.id.bottom_list_rv).getChildAt(choice)
             .findViewById<View>(R.id.item_value_tv).performClick()
         AppHost.run(1)
     }
@@ -115,8 +120,7 @@ class SettingsTest {
         pick(R.id.video_fps_tv, 0)
         assertEquals("default", AppHost.core().videoPreset)
         // a sheet left open survives the screen being recreated, as on rotation
-        main.findViewById<View>(R.id.video_size_tv).let { (if (it.hasOnClickListeners()) it else it.parent as View).performClick() }
-        AppHost.run(1)
+        openSheet(R.id.video_size_tv)
         AppHost.activities[0].recreate()
         val again = AppHost.activities[0].get() as MainActivity
         assertTrue(again.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
