@@ -143,7 +143,7 @@ public class Core {
         sStarted = this;
         networkReachable = readNetworkReachable();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(networkReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(networkReceiver, filter);

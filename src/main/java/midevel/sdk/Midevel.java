@@ -2162,7 +2162,7 @@ public class Midevel {
     public static YeCodecBitrate getCodecBitrate() {
         // Falls back to 36 when no audio payload is VBR. Otherwise the first VBR payload's bitrate
         // is reported.
-        int bit = 36;
+        int bit = YeCodecBitrate.THIRTY_SIX.mValue;
         if (getCore() == null) {
             return YeCodecBitrate.THIRTY_SIX;
         } else {

@@ -20,6 +20,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -383,7 +384,7 @@ public class MidevelService extends Service {
     }
 
     private void copyFromPackage(int ressourceId, String target) throws IOException {
-        FileOutputStream lOutputStream = openFileOutput(target, 0);
+        FileOutputStream lOutputStream = openFileOutput(target, Context.MODE_PRIVATE);
         InputStream lInputStream = getResources().openRawResource(ressourceId);
         int readByte;
         byte[] buff = new byte[8048];
@@ -801,7 +802,7 @@ public class MidevelService extends Service {
         Log.i(TAG, "Midevel CallInfo");
         //通话质量
         if (infoExecutor == null) {
-            infoExecutor = new ScheduledThreadPoolExecutor(1);
+            infoExecutor = new ScheduledThreadPoolExecutor(corePoolSize);
         }
         if (Midevel.isLogEnabled()) {
             Midevel.writeLog("", "Midevel CallInfo initTimer");
@@ -951,7 +952,7 @@ public class MidevelService extends Service {
 
         if (network != null && network.isConnected() && network.getType() == ConnectivityManager.TYPE_MOBILE) {
             // EDGE, GPRS, IDEN
-            return network.getSubtype() == 2 || network.getSubtype() == 1 || network.getSubtype() == 11;
+            return network.getSubtype() == TelephonyManager.NETWORK_TYPE_EDGE || network.getSubtype() == TelephonyManager.NETWORK_TYPE_GPRS || network.getSubtype() == TelephonyManager.NETWORK_TYPE_IDEN;
         }
         return false;
     }
@@ -968,7 +969,7 @@ public class MidevelService extends Service {
                 vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             }
             long[] patern = {1000, 500, 2000};
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 vibrator.vibrate(patern, isRepeat ? 1 : -1);
             } else {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -985,7 +986,7 @@ public class MidevelService extends Service {
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         int rmode = am.getRingerMode();
         switch (rmode) {
-            case 2: {
+            case AudioManager.RINGER_MODE_NORMAL: {
                 if (1 == Settings.System.getInt(getContentResolver(), "vibrate_when_ringing", 0)) {
                     rmode = 3;
                 } else {
