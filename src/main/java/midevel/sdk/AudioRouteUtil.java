@@ -141,10 +141,10 @@ public class AudioRouteUtil {
         AudioDevice[] extendedAudioDevices = core.getExtendedAudioDevices();
         AudioDevice find = null;
         // The first pass accepts only devices on the same driver as the current default device.
-        for (AudioDevice audioDevice1 : extendedAudioDevices) {
-            if (audioDevice1.getDriverName().equals(preferredDriver) && types.contains(audioDevice1.getType())
-                    && audioDevice1.hasCapability(capability)) {
-                find = audioDevice1;
+        for (AudioDevice device : extendedAudioDevices) {
+            if (device.getDriverName().equals(preferredDriver) && types.contains(device.getType())
+                    && device.hasCapability(capability)) {
+                find = device;
                 break;
             }
         }

@@ -574,8 +574,8 @@ public class Midevel {
                 Log.d("acceptUpdate", "currently in no  params" + res);
             } else {
                 mCallParams.setVideoEnabled(enableVideo);
-                int res2 = currentCall.acceptUpdate(mCallParams);
-                Log.d("acceptUpdate", "currently in params2 " + res2);
+                int res = currentCall.acceptUpdate(mCallParams);
+                Log.d("acceptUpdate", "currently in params2 " + res);
 
             }
 
@@ -1536,15 +1536,15 @@ public class Midevel {
      *
      * @param ring absolute path
      */
-    private static void setRing2(String ring) {
+    private static void setRing(String ring) {
         if (isLogEnabled()) {
-            writeLog("", "setRing2: path=" + ring);
+            writeLog("", "setRing: path=" + ring);
         }
         Core core = getCore();
         if (core == null) {
             return;
         }
-        Log.i("setRing2", ring);
+        Log.i("setRing", ring);
         core.setRing(ring);
     }
 
@@ -2447,8 +2447,8 @@ public class Midevel {
             String data = new Date().toString() + "    sip:" + sip + "->message:" + mes + "\n";
             File dir = getContext().getExternalFilesDir("logs");
             String logPath = dir + "/midevel.txt";
-            File file2 = new File(logPath);
-            try (FileOutputStream fos = new FileOutputStream(file2, true)) {
+            File file = new File(logPath);
+            try (FileOutputStream fos = new FileOutputStream(file, true)) {
                 fos.write(data.getBytes());
                 fos.flush();
             }

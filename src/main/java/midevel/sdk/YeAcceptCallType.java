@@ -23,8 +23,8 @@ public enum YeAcceptCallType {
      * Any string other than "1" or "2" yields Defalut; a null string throws NullPointerException
      * from the switch.
      */
-    public static YeAcceptCallType getValue(String Value) {
-        switch (Value) {
+    public static YeAcceptCallType getValue(String value) {
+        switch (value) {
             case "1":
                 return Audio;
             case "2":
