@@ -489,8 +489,7 @@ public class Midevel {
         }
 
         callParams.setVideoEnabled(isVideoCall);
-        Call call = core.inviteAddressWithParams(address, callParams);
-        return call;
+        return core.inviteAddressWithParams(address, callParams);
     }
 
     /**
@@ -744,16 +743,14 @@ public class Midevel {
      * The mapping is by int value, so YeToneID and ToneID must keep matching numbers.
      */
     private static ToneID getToneID(YeToneID yeToneID) {
-        ToneID toneID = ToneID.fromInt(yeToneID.toInt());
-        return toneID;
+        return ToneID.fromInt(yeToneID.toInt());
     }
 
     /**
      * The mapping is by int value, so YeReason and Reason must keep matching numbers.
      */
     private static Reason getReason(YeReason yeReason) {
-        Reason reason = Reason.fromInt(yeReason.toInt());
-        return reason;
+        return Reason.fromInt(yeReason.toInt());
     }
 
     /**
@@ -762,8 +759,7 @@ public class Midevel {
      * @param args mime types, currently support :PCMU + PCMA + G729 + G722
      */
     public static void setVoiceCode(String... args) {
-        List<String> list = Arrays.asList(args);
-        setVoiceCode(list);
+        setVoiceCode(Arrays.asList(args));
     }
 
     /**
@@ -798,8 +794,7 @@ public class Midevel {
      * @param args mime types，currently support：H264 + VP8
      */
     public static void setVideoCode(String... args) {
-        List<String> list = Arrays.asList(args);
-        setVideoCode(list);
+        setVideoCode(Arrays.asList(args));
     }
 
     /**
@@ -849,8 +844,7 @@ public class Midevel {
             mContext = MidevelService.getInstance();
         }
         AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-        int mode = audioManager.getMode();
-        return mode;
+        return audioManager.getMode();
     }
 
     /**

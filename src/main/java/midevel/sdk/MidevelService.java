@@ -247,9 +247,7 @@ public class MidevelService extends Service {
             Log.e(TAG, ioe.getMessage());
         }
         mCore = Factory.instance().createCore(basePath + "/.linphonerc", basePath + "/linphonerc", this);
-        ProxyConfig[] arr = mCore.getProxyConfigList();
-        for (ProxyConfig proxy : arr
-                ) {
+        for (ProxyConfig proxy : mCore.getProxyConfigList()) {
             if (proxy != null) {
                 proxy.edit();
                 proxy.setRegisterEnabled(false);
@@ -272,9 +270,7 @@ public class MidevelService extends Service {
         mCore.setVideoCaptureEnabled(true);
         mCore.setVideoDisplayEnabled(true);
 
-        PayloadType[] ptArr = mCore.getAudioPayloadTypes();
-        for (PayloadType pt : ptArr
-                ) {
+        for (PayloadType pt : mCore.getAudioPayloadTypes()) {
             if (Midevel.getDefaultVoiceCodec().contains(pt.getMimeType())) {
                 pt.enable(true);
             }
@@ -778,9 +774,9 @@ public class MidevelService extends Service {
         mCore.setEchoLimiterEnabled(false);
         mCore.setEchoCancellationEnabled(echoEnabled);
 
-        float gain = SPUtil.getFloat(Midevel.getContext(), "volume_gain", (float) 0.0);
+        float gain = SPUtil.getFloat(Midevel.getContext(), "volume_gain", 0f);
         mCore.setMicGainDb(gain);//推流
-        float playGain = SPUtil.getFloat(Midevel.getContext(), "play_volume_gain", (float) 0.0);
+        float playGain = SPUtil.getFloat(Midevel.getContext(), "play_volume_gain", 0f);
         mCore.setPlaybackGainDb(playGain);//播放
 
         mCore.setAudioPortRange(10002, 65535);
@@ -837,10 +833,10 @@ public class MidevelService extends Service {
                     }
                     if (stats != null && payload != null) {
                         if (midevelCallInfoListener != null) {//已经废除
-                            midevelCallInfoListener.onCallInfoCallBack(payload.getMimeType() + " / " + ((payload.getClockRate() / 1000)) + "kHz",
-                                    String.valueOf(stats.getUploadBandwidth() + " kbits/s"),
+                            midevelCallInfoListener.onCallInfoCallBack(payload.getMimeType() + " / " + (payload.getClockRate() / 1000) + "kHz",
+                                    stats.getUploadBandwidth() + " kbits/s",
                                     stats.getDownloadBandwidth() + " kbits/s",
-                                    new StringBuilder().append(new DecimalFormat("##.##").format(stats.getSenderLossRate())).append("%").toString(),
+                                    new DecimalFormat("##.##").format(stats.getSenderLossRate()) + "%",
                                     new DecimalFormat("##.##").format(stats.getReceiverLossRate()) + "%",
                                     params.getSentVideoDefinition() != null ? params.getSentVideoDefinition().getName() : "",
                                     params.getReceivedVideoDefinition() != null ? params.getReceivedVideoDefinition().getName() : "",
@@ -850,8 +846,8 @@ public class MidevelService extends Service {
                         }
                         if (onCallInfoListener != null) {
                             onCallInfoListener.onCallInfo(
-                                    payload.getMimeType() + " / " + ((payload.getClockRate() / 1000)) + "kHz",
-                                    String.valueOf(stats.getUploadBandwidth() + " kbits/s"),
+                                    payload.getMimeType() + " / " + (payload.getClockRate() / 1000) + "kHz",
+                                    stats.getUploadBandwidth() + " kbits/s",
                                     stats.getDownloadBandwidth() + " kbits/s",//下载速率
                                     new DecimalFormat("##.##").format(stats.getSenderLossRate()) + "%",
                                     new DecimalFormat("##.##").format(stats.getReceiverLossRate()) + "%",
@@ -959,8 +955,7 @@ public class MidevelService extends Service {
 
     private NetworkInfo getNetwork() {
         ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connMgr.getActiveNetworkInfo();
-        return network;
+        return connMgr.getActiveNetworkInfo();
     }
 
     public void playVibrate(boolean isRepeat) {
