@@ -199,10 +199,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         //获取权限
         val permissions = PermissionManager(this)
         val listNotAllow = permissions.getNotAllowPermissions()
-        // Null means every permission is already granted; 777 must match the code checked in
-        // onRequestPermissionsResult.
+        // Null means every permission is already granted.
         if(listNotAllow != null){
-            requestPermissions(listNotAllow, 777)
+            requestPermissions(listNotAllow, Constant.PERMISSION_REQUEST_CODE)
         } else {
             //录音，相机权限都允许
             checkNotificationPermission()
@@ -214,7 +213,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 777) {
+        if (requestCode == Constant.PERMISSION_REQUEST_CODE) {
             val result = LinkedHashMap<String, Int>()
             // Any single denial closes the activity. If the request was interrupted, the arrays
             // are empty and the flow goes on to the notification check.
@@ -244,9 +243,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private fun checkNotificationPermission() {
         if (!this?.isNotificationServiceEnabled()!!) {
             val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-            // onActivityResult runs this check again with code 1001, so the settings screen
+            // onActivityResult runs this check again, so the settings screen
             // reopens until the listener is enabled.
-            startActivityForResult(intent,1001)
+            startActivityForResult(intent, Constant.ENABLE_NOTIFICATION_ACCESS_REQUEST_CODE)
         } else {
             var intent = Intent(this, CheckNotificationService::class.java)
             startService(intent)
@@ -264,7 +263,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) {
+        if (requestCode == Constant.ENABLE_NOTIFICATION_ACCESS_REQUEST_CODE) {
             checkNotificationPermission()
         }
     }

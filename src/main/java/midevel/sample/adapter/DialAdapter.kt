@@ -99,7 +99,7 @@ class DialAdapter    // adapter构造方法
             holder.dialRL!!.setOnClickListener {
                 // 检查注册状态
                 val reg = SPStaticUtils.getInt("reg_status", YeRegistrationState.None.toInt())
-                if (reg == 2) {
+                if (reg == YeRegistrationState.Ok.toInt()) {
                     val intent = Intent(mContext, CallActivity::class.java)
                     intent.putExtra("call_sip", data[position].getAsString("number"))
                     // mContext can be any Context, and NEW_TASK lets a non-Activity context start

@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,9 +109,9 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the same id passed to notifyPropertyChanged in setViewModel. Any other id is
+        // BR.viewModel is the same id passed to notifyPropertyChanged in setViewModel. Any other id is
         // rejected with false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CallInViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
             // and moves both observer registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,8 +145,8 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
         return false;
     }
     private boolean onChangeViewModelIncomingSip(androidx.lifecycle.LiveData<java.lang.String> ViewModelIncomingSip, int fieldId) {
-        // Only fieldId 0 marks the text dirty. Other ids return false and leave the flags alone.
-        if (fieldId == 0) {
+        // Only BR._all marks the text dirty. Other ids return false and leave the flags alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
     }
     private boolean onChangeViewModelVideoEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVideoEnabled, int fieldId) {
         // Same rule as slot 0, but it marks bit 0x2, which drives the two visibility calls.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

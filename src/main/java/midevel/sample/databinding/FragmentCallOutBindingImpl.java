@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -129,9 +130,9 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is viewModel. Any other id is rejected with false rather than an
+        // Only BR.viewModel is handled. Any other id is rejected with false rather than an
         // exception.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((midevel.sample.ui.call.out.CallOutViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
             // fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,9 +185,9 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
         return false;
     }
     private boolean onChangeCallOutSpeaker(midevel.sample.databinding.LayoutCallBtnItemBinding CallOutSpeaker, int fieldId) {
-        // Only fieldId 0, meaning the whole object changed, marks the binding dirty. Other
+        // Only BR._all, meaning the whole object changed, marks the binding dirty. Other
         // property ids are ignored and reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
         return false;
     }
     private boolean onChangeViewModelCallSip(androidx.lifecycle.LiveData<java.lang.String> ViewModelCallSip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
         return false;
     }
     private boolean onChangeViewModelCallOutHolder(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallOutHolder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
         return false;
     }
     private boolean onChangeViewModelCallOutKeyboard(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallOutKeyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -222,7 +223,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
         return false;
     }
     private boolean onChangeViewModelCallOutMore(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallOutMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -231,7 +232,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
         return false;
     }
     private boolean onChangeViewModelCallOutSpeaker(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallOutSpeaker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,9 +101,9 @@ public class FragmentCallSettingBindingImpl extends FragmentCallSettingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
+        // BR.viewModel is the same id passed to notifyPropertyChanged. Any other
         // id returns false to show it was not accepted.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((midevel.sample.ui.callsetting.CallSettingViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentCallSettingBindingImpl extends FragmentCallSettingBinding i
             // mViewModel when they fire, so they pick up the new model anyway.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,8 +140,8 @@ public class FragmentCallSettingBindingImpl extends FragmentCallSettingBinding i
         return false;
     }
     private boolean onChangeViewModelAutoAcceptDelayTime(androidx.lifecycle.LiveData<java.lang.String> ViewModelAutoAcceptDelayTime, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value itself, marks the slot dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value itself, marks the slot dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentCallSettingBindingImpl extends FragmentCallSettingBinding i
         return false;
     }
     private boolean onChangeViewModelEchoCancel(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEchoCancel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FragmentCallSettingBindingImpl extends FragmentCallSettingBinding i
         return false;
     }
     private boolean onChangeViewModelAutoAcceptCall(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAutoAcceptCall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -227,10 +228,10 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only variable id 3 (the view model) is accepted. Any other id returns false so the
+        // Only BR.viewModel is accepted. Any other id returns false so the
         // caller can tell the variable is not bound here.
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((midevel.sample.ui.call.ing.CallingViewModel) variable);
                 return true;
         }
@@ -245,8 +246,8 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
-        // This uses the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        // This uses the same id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -324,8 +325,8 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingKeyboard(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingKeyboard, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id is ignored and reports no change.
-        if (fieldId == 0) {
+        // Only BR._all marks the field dirty. Any other id is ignored and reports no change.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -335,7 +336,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallSip(androidx.lifecycle.LiveData<java.lang.String> ViewModelCallSip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -345,7 +346,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelShowCallInfo(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowCallInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -355,7 +356,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelShowDialLayout(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelShowDialLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -365,7 +366,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelShowHead(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelShowHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -375,7 +376,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingMute(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingMute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -385,7 +386,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingSpeaker(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingSpeaker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -395,7 +396,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelDialText(androidx.lifecycle.LiveData<java.lang.String> ViewModelDialText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -405,7 +406,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallInfo(androidx.lifecycle.LiveData<java.lang.String> ViewModelCallInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -415,7 +416,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelShowMoreBtn(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelShowMoreBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -429,7 +430,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
      * trigger a pass but force no view model reads.
      */
     private boolean onChangeCallingKeyboard(midevel.sample.databinding.LayoutCallBtnItemBinding CallingKeyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -439,7 +440,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeCallingSpeaker(midevel.sample.databinding.LayoutCallBtnItemBinding CallingSpeaker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -449,7 +450,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeCallingMore(midevel.sample.databinding.LayoutCallBtnItemBinding CallingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -459,7 +460,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingAddCall(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingAddCall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -469,7 +470,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingHolder(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingHolder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -479,7 +480,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallDuration(androidx.lifecycle.LiveData<java.lang.String> ViewModelCallDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -489,7 +490,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingTransfer(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingTransfer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -499,7 +500,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeVideoSurface(midevel.sample.databinding.LayoutCallVideoBinding VideoSurface, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -509,7 +510,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeCallingHolder(midevel.sample.databinding.LayoutCallBtnItemBinding CallingHolder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -519,7 +520,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelVideoEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVideoEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -529,7 +530,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingVoiceTurnVideo(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingVoiceTurnVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -539,7 +540,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeCallingMute(midevel.sample.databinding.LayoutCallBtnItemBinding CallingMute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -549,7 +550,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
     }
 
     private boolean onChangeViewModelCallingMore(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }

@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,9 +73,9 @@ public class FragmentDebugSettingBindingImpl extends FragmentDebugSettingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the same id notified in setViewModel. Any other id returns false so the caller
+        // BR.viewModel is the same id notified in setViewModel. Any other id returns false so the caller
         // knows nothing was set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((midevel.sample.ui.debug.DebugSettingViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentDebugSettingBindingImpl extends FragmentDebugSettingBinding
             // reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

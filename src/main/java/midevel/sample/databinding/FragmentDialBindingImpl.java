@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -95,7 +96,7 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DialViewModel) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
   }
 
   private boolean onChangeDialLl(LayoutDialBinding DialLl, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // Flag 0x1 gates no expression here; the include is still executed at the end of every
         // pass.

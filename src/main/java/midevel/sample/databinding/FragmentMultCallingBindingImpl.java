@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -75,7 +76,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MultCallingViewModel) variable);
         } else {
             variableSet = false;
@@ -210,9 +211,9 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelCallingKeyboard(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingKeyboard, int fieldId) {
-        // Only fieldId 0 (the whole value changed) marks the binding dirty. Any other id returns
+        // Only BR._all (the whole value changed) marks the binding dirty. Any other id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelCallSip(androidx.lifecycle.LiveData<java.lang.String> ViewModelCallSip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -232,7 +233,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelCallDuration(androidx.lifecycle.LiveData<java.lang.String> ViewModelCallDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -242,7 +243,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelShowDialLayout(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelShowDialLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -252,7 +253,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelSecondCallSip(androidx.lifecycle.LiveData<java.lang.String> ViewModelSecondCallSip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelCallingMute(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingMute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -272,7 +273,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelCallingSpeaker(androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> ViewModelCallingSpeaker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -282,7 +283,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelDialText(androidx.lifecycle.LiveData<java.lang.String> ViewModelDialText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -292,7 +293,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeCallingMute(LayoutCallBtnItemBinding CallingMute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -302,7 +303,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeViewModelSecondCallDuration(androidx.lifecycle.LiveData<java.lang.String> ViewModelSecondCallDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -312,7 +313,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeCallingKeyboard(LayoutCallBtnItemBinding CallingKeyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -322,7 +323,7 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
     }
 
     private boolean onChangeCallingSpeaker(LayoutCallBtnItemBinding CallingSpeaker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -337,8 +338,8 @@ public class FragmentMultCallingBindingImpl extends FragmentMultCallingBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

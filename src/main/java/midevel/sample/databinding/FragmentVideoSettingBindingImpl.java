@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,9 +125,9 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated variable ID for viewModel. Any other ID is left unhandled and
+        // Only BR.viewModel is handled. Any other ID is left unhandled and
         // reported with false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((midevel.sample.ui.video.VideoSettingViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
             // LiveData be re-read and re-registered, which moves the observers off the old one.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         return false;
     }
     private boolean onChangeViewModelVideoCodecAdapter(androidx.lifecycle.LiveData<midevel.sample.adapter.VideoCodecAdapter> ViewModelVideoCodecAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets only bit 0, so the next pass re-reads the adapter without touching the
                     // texts. Each handler below works the same way with its own bit.
@@ -180,7 +181,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         return false;
     }
     private boolean onChangeViewModelSelectCameraName(androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectCameraName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         return false;
     }
     private boolean onChangeViewModelSelectVideoFps(androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectVideoFps, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         return false;
     }
     private boolean onChangeViewModelSelectVideoSize(androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectVideoSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         return false;
     }
     private boolean onChangeViewModelSelectVideoShow(androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectVideoShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         return false;
     }
     private boolean onChangeViewModelSelectVideoWh(androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectVideoWh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class FragmentVoiceSettingBindingImpl extends FragmentVoiceSettingBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (3 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((VoiceSettingViewModel) variable);
       }
       else  {
@@ -92,7 +93,7 @@ public class FragmentVoiceSettingBindingImpl extends FragmentVoiceSettingBinding
         // re-registered.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -106,8 +107,8 @@ public class FragmentVoiceSettingBindingImpl extends FragmentVoiceSettingBinding
   }
   private boolean onChangeViewModelVoiceCodecAdapter(LiveData<VoiceCodecAdapter> ViewModelVoiceCodecAdapter,
       int fieldId) {
-    // fieldId 0 is a change of the LiveData's value. It sets bit 0 so the adapter is re-read.
-    if (fieldId == 0) {
+    // BR._all is a change of the LiveData's value. It sets bit 0 so the adapter is re-read.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

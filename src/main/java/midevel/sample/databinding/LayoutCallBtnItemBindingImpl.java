@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,8 +64,7 @@ public class LayoutCallBtnItemBindingImpl extends LayoutCallBtnItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: callBtnBean
-        if (1 == variableId) {
+        if (BR.callBtnBean == variableId) {
             setCallBtnBean((midevel.sample.bean.CallBtnBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LayoutCallBtnItemBindingImpl extends LayoutCallBtnItemBinding  {
             // This ORs so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callBtnBean);
         super.requestRebind();
     }
 

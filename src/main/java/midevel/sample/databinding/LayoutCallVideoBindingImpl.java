@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,8 +78,7 @@ public class LayoutCallVideoBindingImpl extends LayoutCallVideoBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: viewModelChild
-        if (4 == variableId) {
+        if (BR.viewModelChild == variableId) {
             setViewModelChild((midevel.sample.ui.call.ing.CallingViewModel) variable);
         }
         else {
@@ -93,8 +93,8 @@ public class LayoutCallVideoBindingImpl extends LayoutCallVideoBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The id 4 here must match the variable id checked in setVariable.
-        notifyPropertyChanged(4);
+        // The id here must match the variable id checked in setVariable.
+        notifyPropertyChanged(BR.viewModelChild);
         super.requestRebind();
     }
 

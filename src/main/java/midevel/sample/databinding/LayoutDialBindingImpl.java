@@ -1,5 +1,6 @@
 package midevel.sample.databinding;
 
+import midevel.sample.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,9 +121,9 @@ public class LayoutDialBindingImpl extends LayoutDialBinding implements midevel.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 (childViewModel) is accepted. Any other id returns false so the caller knows
+        // Only BR.childViewModel is accepted. Any other id returns false so the caller knows
         // nothing was set.
-        if (2 == variableId) {
+        if (BR.childViewModel == variableId) {
             setChildViewModel((midevel.sample.ui.dial.DialViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class LayoutDialBindingImpl extends LayoutDialBinding implements midevel.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.childViewModel);
         super.requestRebind();
     }
 

@@ -177,8 +177,7 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
                 "reg_status",
                 YeRegistrationState.None.toInt()
             )
-            // 2: registered
-            if (accountStatus != 2) {
+            if (accountStatus != YeRegistrationState.Ok.toInt()) {
                 Toast.makeText(context, R.string.exten_offline_call_tip_str, Toast.LENGTH_SHORT)
                     .show()
                 return
@@ -250,8 +249,7 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
             binding.dialLl.dialEditFl.visibility = View.VISIBLE
             binding.dialLl.dialDelete.visibility = View.VISIBLE
             val accountStatus = SPStaticUtils.getInt("reg_status", YeRegistrationState.None.toInt())
-            // 2: registered
-            if (accountStatus == 2) {
+            if (accountStatus == YeRegistrationState.Ok.toInt()) {
                 binding.dialLl.voiceCall.setBackgroundResource(R.drawable.voice_call)
                 binding.dialLl.videoCall.setBackgroundResource(R.drawable.video_call)
             } else {
