@@ -189,11 +189,11 @@ class CoreService : Service() {
     /**
      * 修改通知欄內容
      */
-    private fun updateNotification(title: String, str: String) {
+    private fun updateNotification(title: String, text: String) {
         val channelId = "MidevelSdk"
         val notificationId = 110
         val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, channelId)
-            .setContentTitle(title).setContentText(str)
+            .setContentTitle(title).setContentText(text)
             .setSmallIcon(Application.getAppIcon(this))
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(notificationId, mBuilder.build())

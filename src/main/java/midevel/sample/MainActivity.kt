@@ -214,7 +214,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         grantResults: IntArray
     ) {
         if (requestCode == Constant.PERMISSION_REQUEST_CODE) {
-            val result = LinkedHashMap<String, Int>()
             // Any single denial closes the activity. If the request was interrupted, the arrays
             // are empty and the flow goes on to the notification check.
             for (i in permissions.indices) {
@@ -234,14 +233,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun isNotificationServiceEnabled(): Boolean {
-        val packages = packageName
         val listeners = Settings.Secure.getString(contentResolver,"enabled_notification_listeners")
         // Null when no listener is enabled at all.
-        return listeners != null && (listeners.contains(packages))
+        return listeners != null && (listeners.contains(packageName))
     }
 
     private fun checkNotificationPermission() {
-        if (!this?.isNotificationServiceEnabled()!!) {
+        if (!isNotificationServiceEnabled()) {
             val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
             // onActivityResult runs this check again, so the settings screen
             // reopens until the listener is enabled.

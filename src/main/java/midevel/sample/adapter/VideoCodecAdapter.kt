@@ -89,11 +89,11 @@ class VideoCodecAdapter(data: ArrayList<YeCodec>) : RecyclerView.Adapter<Recycle
         var enableSw: Switch
 
         init {
-            nameTv = itemView.findViewById(R.id.codec_name) as TextView
-            rateTv = itemView.findViewById(R.id.codec_rate) as TextView
+            nameTv = itemView.findViewById(R.id.codec_name)
+            rateTv = itemView.findViewById(R.id.codec_rate)
             // Video rows show no clock rate.
             rateTv.visibility = View.GONE
-            enableSw = itemView.findViewById(R.id.codec_enable) as Switch
+            enableSw = itemView.findViewById(R.id.codec_enable)
         }
     }
 

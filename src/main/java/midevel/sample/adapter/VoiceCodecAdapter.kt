@@ -88,9 +88,9 @@ class VoiceCodecAdapter(data: ArrayList<YeCodec>) : RecyclerView.Adapter<Recycle
         var enableSw: Switch
 
         init {
-            nameTv = itemView.findViewById(R.id.codec_name) as TextView
-            rateTv = itemView.findViewById(R.id.codec_rate) as TextView
-            enableSw = itemView.findViewById(R.id.codec_enable) as Switch
+            nameTv = itemView.findViewById(R.id.codec_name)
+            rateTv = itemView.findViewById(R.id.codec_rate)
+            enableSw = itemView.findViewById(R.id.codec_enable)
         }
     }
 

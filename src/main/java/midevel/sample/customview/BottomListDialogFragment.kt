@@ -68,10 +68,9 @@ class BottomListDialogFragment(dataType: String = "") : BottomSheetDialogFragmen
 
     override fun onStart() {
         super.onStart()
-        val context1 = context
         // The adapter is rebuilt on every start, so a listener or selection set since the last
         // start takes effect.
-        bottomListAdapter = context1?.let { BottomListAdapter(it, selectValue) }
+        bottomListAdapter = context?.let { BottomListAdapter(it, selectValue) }
         fragmentBottomListDialogBinding!!.bottomListRv.adapter = bottomListAdapter
         bottomListAdapter?.setBottomListItemOnClick(itemOnClick)
         fragmentBottomListDialogBinding!!.bottomCancelLl.setOnClickListener {
@@ -87,11 +86,8 @@ class BottomListDialogFragment(dataType: String = "") : BottomSheetDialogFragmen
         // For "video_fps", "0" shows as "default" and "5" as "5 FPS".
         when (dataType) {
             "video_camera" -> {
-                val videoDevicesList: List<*> = Midevel.getVideoDevicesList()
+                val videoDevicesList = Midevel.getVideoDevicesList()
                 for (v in videoDevicesList) {
-                    // This cast throws ClassCastException if the device list holds anything but
-                    // String.
-                    v as String
                     dataList.add(v)
                     nameMap[v] = v
                 }

@@ -400,7 +400,7 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
 
 
 
-                    viewModel.toggerSpeaker();
+                    viewModel.toggleSpeaker();
                 }
                 break;
             }

@@ -27,18 +27,18 @@ class CheckNotificationService : NotificationListenerService() {
             } else if (title == "服務已啟動" && message == "若要在後台可接聽電話這是必要的"){
             } else if (title != null && title.contains("注册成功")) {
                 // The text between the first and second colon is kept as the account.
-                val titleNum = title.split(":")
-                val sip = titleNum[1]
+                val titleParts = title.split(":")
+                val sip = titleParts[1]
                 updateNotification("註冊成功:$sip","若要在後台可接聽電話這是必要的")
             } else if (title != null && title.contains("註冊成功")) {
             } else if (title != null && title.contains("未注册")) {
-                val titleNum = title.split(":")
-                val sip = titleNum[1]
+                val titleParts = title.split(":")
+                val sip = titleParts[1]
                 updateNotification("未註冊:$sip","若要在後台可接聽電話這是必要的")
             } else if (title != null && title.contains("未註冊")) {
             } else if (title != null && title.contains("注册失败")) {
-                val titleNum = title.split(":")
-                val sip = titleNum[1]
+                val titleParts = title.split(":")
+                val sip = titleParts[1]
                 updateNotification("註冊失敗:$sip","若要在後台可接聽電話這是必要的")
             } else if (title != null && title.contains("註冊失敗")) {
             }

@@ -41,10 +41,10 @@ class CallActivity : AppCompatActivity() {
                     callRecord = CallRecord()
                     recordMap[yeCallLog.sip] = callRecord
                 }
-                callRecord!!.name = yeCallLog.sip
-                callRecord!!.number = yeCallLog.sip
-                callRecord!!.type = if(yeCallLog.isVideoEnabled) "video_out_call" else "voice_out_call"
-                callRecord!!.time = "${TimeUtils.getNowMills()}"
+                callRecord.name = yeCallLog.sip
+                callRecord.number = yeCallLog.sip
+                callRecord.type = if(yeCallLog.isVideoEnabled) "video_out_call" else "voice_out_call"
+                callRecord.time = "${TimeUtils.getNowMills()}"
                 return
             }
 
@@ -59,13 +59,13 @@ class CallActivity : AppCompatActivity() {
                     callRecord = CallRecord()
                     recordMap[yeCallLog.sip] = callRecord
                 }
-                callRecord!!.name = yeCallLog.sip
-                callRecord!!.number = yeCallLog.sip
-                callRecord!!.callId = yeCallLog.callId
+                callRecord.name = yeCallLog.sip
+                callRecord.number = yeCallLog.sip
+                callRecord.callId = yeCallLog.callId
                 // An incoming call still marked unanswered becomes an incoming call once it runs,
                 // video or voice by its current state.
-                if("voice_un_call".equals(callRecord!!.type) || "video_un_call".equals(callRecord!!.type)){
-                    callRecord!!.type = if(yeCallLog.isVideoEnabled) "video_incoming_call" else "voice_incoming_call"
+                if("voice_un_call".equals(callRecord.type) || "video_un_call".equals(callRecord.type)){
+                    callRecord.type = if(yeCallLog.isVideoEnabled) "video_incoming_call" else "voice_incoming_call"
                 }
                 // Video calls need the speaker on. It is toggled only when off, so this never
                 // turns it off.
@@ -92,15 +92,15 @@ class CallActivity : AppCompatActivity() {
                     callRecord = CallRecord()
                     recordMap[yeCallLog.sip] = callRecord
                 }
-                callRecord!!.duration = yeCallLog.duration.toString()
+                callRecord.duration = yeCallLog.duration.toString()
                 if (null == helper) {
                     // The database helper is made on the first ended call and reused after that.
                     helper = BaseDatabaseHelper(this@CallActivity,"Control.db",null,1)
                 }
                 // A record is written to "call_record" only when convertCV returns values.
-                val convertCV = callRecord!!.convertCV(callRecord)
-                if (convertCV != null) {
-                    helper!!.insert(convertCV,"call_record")
+                val values = callRecord.convertCV(callRecord)
+                if (values != null) {
+                    helper!!.insert(values,"call_record")
                 }
                 // The ended call's record is saved, so it leaves the map.
                 recordMap.remove(yeCallLog.sip)
@@ -133,10 +133,10 @@ class CallActivity : AppCompatActivity() {
             }
 
             override fun onLastCallEnded(yeCallLog: YeCallLog) {
-                val string = Application.getTopActivityName(this@CallActivity)
+                val topActivityName = Application.getTopActivityName(this@CallActivity)
                 // MainActivity is started only when this activity is on top, so a call ending in
                 // the background does not bring the app forward.
-                if (string.contains("CallActivity")) {
+                if (topActivityName.contains("CallActivity")) {
                     val intent = Intent(this@CallActivity, MainActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
@@ -150,9 +150,7 @@ class CallActivity : AppCompatActivity() {
         binding = ActivityCallBinding.inflate(layoutInflater)
         setContentView(binding.root)
         navController = Navigation.findNavController(this, R.id.nav_fragment_call)
-        val window = window
         window.statusBarColor = getColor(R.color.colorPrimary)
-        val intent = getIntent()
         callLogic(intent)
     }
 
@@ -166,39 +164,39 @@ class CallActivity : AppCompatActivity() {
     }
 
     private fun callLogic(intent: Intent) {
-        val call_type = intent.getStringExtra("call_type")
-        val call_sip = intent.getStringExtra("call_sip")
-        // call_sip must be in the intent when no record exists yet, or the !! below throws.
-        var callRecord = recordMap[call_sip]
+        val callType = intent.getStringExtra("call_type")
+        val callSip = intent.getStringExtra("call_sip")
+        // callSip must be in the intent when no record exists yet, or the !! below throws.
+        var callRecord = recordMap[callSip]
         if(callRecord == null){
             callRecord = CallRecord()
-            recordMap[call_sip!!] = callRecord
+            recordMap[callSip!!] = callRecord
         }
-        val video_enabled = intent.getBooleanExtra("video_enabled", false)
+        val videoEnabled = intent.getBooleanExtra("video_enabled", false)
         // The listener is added before the first screen is shown, so later call events update
         // recordMap.
         Midevel.addListener(listener)
-        if ("call_in" == call_type) {
-            callRecord!!.name = call_sip
-            callRecord!!.number = call_sip
-            callRecord!!.type = if(video_enabled) "video_un_call" else "voice_un_call"
+        if ("call_in" == callType) {
+            callRecord.name = callSip
+            callRecord.number = callSip
+            callRecord.type = if(videoEnabled) "video_un_call" else "voice_un_call"
             val bundle = Bundle()
-            bundle.putString("call_sip", call_sip)
-            bundle.putBoolean("video_enabled", video_enabled)
+            bundle.putString("call_sip", callSip)
+            bundle.putBoolean("video_enabled", videoEnabled)
             navController.navigate(R.id.nav_call_answer, bundle)
             // The start time is set for both directions. For outgoing calls, onOutgoingStarted
             // sets it again.
-            callRecord!!.time = "${TimeUtils.getNowMills()}"
-        } else if ("call_out" == call_type) {
+            callRecord.time = "${TimeUtils.getNowMills()}"
+        } else if ("call_out" == callType) {
             val bundle = Bundle()
-            bundle.putString("call_sip", call_sip)
+            bundle.putString("call_sip", callSip)
             bundle.putInt("call_duration", intent.getIntExtra("call_duration", 0))
-            bundle.putString("call_type", call_type)
-            callRecord!!.name = call_sip
-            callRecord!!.number = call_sip
-            callRecord!!.type = if(video_enabled) "video_out_call" else "voice_out_call"
+            bundle.putString("call_type", callType)
+            callRecord.name = callSip
+            callRecord.number = callSip
+            callRecord.type = if(videoEnabled) "video_out_call" else "voice_out_call"
             navController.navigate(R.id.nav_call_out, bundle)
-            callRecord!!.time = "${TimeUtils.getNowMills()}"
+            callRecord.time = "${TimeUtils.getNowMills()}"
         }
     }
 }

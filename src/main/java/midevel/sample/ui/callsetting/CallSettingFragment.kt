@@ -60,13 +60,12 @@ class CallSettingFragment  : BaseFragment(){
         callSettingViewModel.autoAcceptType.observe(viewLifecycleOwner){
             // Maps the stored type code to a label: "1" is voice and "2" is video. "0" and any
             // unrecognised value fall back to the default label.
-            var str  = when(it){
+            autoAcceptType.text = when(it){
                 "0" -> activity?.getString(R.string.auto_accept_type_default)
                 "1" -> activity?.getString(R.string.voice_str)
                 "2" -> activity?.getString(R.string.video_str)
                 else -> activity?.getString(R.string.auto_accept_type_default)
             }
-            autoAcceptType.text = str
         }
         // This screen hides the bottom navigation.
         showBottomNavView(false)

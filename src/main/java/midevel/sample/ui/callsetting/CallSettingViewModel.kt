@@ -62,11 +62,11 @@ class CallSettingViewModel : ViewModel() {
     }
 
     /**
-     * Only value is used, and it must be non-null; key and type are ignored.
+     * Only key is used, and it must be non-null; label and type are ignored.
      */
-    fun autoAcceptCallBack(key: String?, value: String?, type: String?) {
-        _autoAcceptType.value = value
-        Midevel.setAutoAnswerType(YeAcceptCallType.getValue(value!!))
+    fun autoAcceptCallBack(label: String?, key: String?, type: String?) {
+        _autoAcceptType.value = key
+        Midevel.setAutoAnswerType(YeAcceptCallType.getValue(key!!))
     }
 
 

@@ -62,7 +62,7 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
         binding.viewModel = dialViewModel
 
         editTv = binding.dialLl.dialEdit
-        gridAdapter = DialGvAdapter(activity as Context)
+        gridAdapter = DialGvAdapter(activity)
         binding.dialLl.dialGv.adapter = gridAdapter
         binding.dialLl.dialGv.onItemClickListener = this
 
@@ -85,7 +85,7 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
         if (baseDatabaseHelper == null) {
             baseDatabaseHelper = BaseDatabaseHelper(context, "Control.db", null, 1)
         }
-        dialAdapter = DialAdapter(requireActivity() as Context)
+        dialAdapter = DialAdapter(requireActivity())
         dialAdapter.setHelper(baseDatabaseHelper)
         binding.dialRv.adapter = dialAdapter
         // With no arguments, toString() gives the text "null", which matches neither branch below,
@@ -117,7 +117,7 @@ class DialFragment : BaseFragment(), AdapterView.OnItemClickListener {
         if (binding.dialRv.itemDecorationCount == 0) {
             binding.dialRv.addOnItemTouchListener(
                 SwipeItemLayout.OnSwipeItemTouchListener(
-                    activity as Context?
+                    activity
                 )
             )
             binding.dialRv.addItemDecoration(

@@ -24,10 +24,9 @@ class VideoSettingFragment : BaseFragment() {
             val bottomListDialogFragment = BottomListDialogFragment(dataType)
             bottomListDialogFragment.setSelectValue(selectedValue)
             bottomListDialogFragment.setItemOnClick(object :BottomListDialogFragment.BottomListItemOnClick{
-                override fun itemOnClickBack(value: String, key: String, type: String) {
-                    // value is what gets applied and key is the label shown; both are
-                    // force-unwrapped, so a null throws.
-                    videoSettingViewModel.chooseResult(dataType, value!!, key!!)
+                override fun itemOnClickBack(key: String, value: String, type: String) {
+                    // key is what gets applied and value is the label shown.
+                    videoSettingViewModel.chooseResult(dataType, key, value)
                     bottomListDialogFragment.dismiss()
                 }
 

@@ -105,19 +105,18 @@ class VideoSettingViewModel : ViewModel(){
     }
 
     /**
-     * selectValue is applied and selectKey becomes the shown label; an unknown dataType does
-     * nothing.
+     * key is applied and label is shown; an unknown dataType does nothing.
      */
-    fun chooseResult(dataType: String,selectValue: String,selectKey: String){
+    fun chooseResult(dataType: String,key: String,label: String){
         when(dataType){
             "video_camera" -> {
-                _selectCameraName.value = selectKey
-                Midevel.setOwnCamera(selectValue)
+                _selectCameraName.value = label
+                Midevel.setOwnCamera(key)
             }
             "video_size" -> {
-                _selectVideoSize.value = selectKey
+                _selectVideoSize.value = label
                 // An unmatched value still updates the label but leaves the SDK size unchanged.
-                when(selectValue){
+                when(key){
                     "qcif" -> Midevel.setVideoSize(YeVideoSize.QCIF)
                     "qvga" -> Midevel.setVideoSize(YeVideoSize.QVGA)
                     "cif" -> Midevel.setVideoSize(YeVideoSize.CIF)
@@ -126,20 +125,20 @@ class VideoSettingViewModel : ViewModel(){
                 }
             }
             "video_fps" -> {
-                _selectVideoFps.value = selectKey
+                _selectVideoFps.value = label
                 // A non-numeric value throws NumberFormatException after the label has already
                 // changed.
-                Midevel.setVideoFps(selectValue.toFloat())
+                Midevel.setVideoFps(key.toFloat())
             }
             "video_show" -> {
-                _selectVideoShow.value = selectKey
+                _selectVideoShow.value = label
                 // Only persisted here; init reads it back, and it is not passed to Midevel.
-                SPStaticUtils.put("video_show",selectValue)
+                SPStaticUtils.put("video_show",key)
 
             }
             "video_wh" -> {
-                _selectVideoWh.value = selectKey
-                SPStaticUtils.put("video_wh", selectValue)
+                _selectVideoWh.value = label
+                SPStaticUtils.put("video_wh", key)
             }
         }
     }

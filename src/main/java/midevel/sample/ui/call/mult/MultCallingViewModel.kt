@@ -61,12 +61,12 @@ class MultCallingViewModel : ViewModel() {
     }
     val callingMute: LiveData<CallBtnBean> = _callingMute
 
-    fun initViewData(callSip: String?, secondCallSip: String) {
+    fun initViewData(callId: String?, secondCallId: String) {
 
         // The call objects are captured once here, so the ticking task keeps updating these same
         // two calls until the executor is shut down.
-        val call = Midevel.getCallByCallid(callSip)
-        val secondCall = Midevel.getCallByCallid(secondCallSip)
+        val call = Midevel.getCallByCallid(callId)
+        val secondCall = Midevel.getCallByCallid(secondCallId)
         if (call != null) {
             _callSip.value = call.sip
         }

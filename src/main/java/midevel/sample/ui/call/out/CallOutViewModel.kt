@@ -62,7 +62,7 @@ class CallOutViewModel : ViewModel() {
         _callSip.value = sip
     }
 
-    fun toggerSpeaker(){
+    fun toggleSpeaker(){
         Midevel.toggleSpeaker()
         // Waits 500 ms after toggling before reading the speaker state, so the label reflects the
         // new state. postValue is used because this runs off the main thread.
