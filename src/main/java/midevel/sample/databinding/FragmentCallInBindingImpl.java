@@ -144,7 +144,7 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIncomingSip(androidx.lifecycle.LiveData<java.lang.String> ViewModelIncomingSip, int fieldId) {
+    private boolean onChangeViewModelIncomingSip(androidx.lifecycle.LiveData<java.lang.String> viewModelIncomingSip, int fieldId) {
         // Only BR._all marks the text dirty. Other ids return false and leave the flags alone.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -154,7 +154,7 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelVideoEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVideoEnabled, int fieldId) {
+    private boolean onChangeViewModelVideoEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVideoEnabled, int fieldId) {
         // Same rule as slot 0, but it marks bit 0x2, which drives the two visibility calls.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -174,13 +174,13 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelIncomingSip = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVideoEnabled = null;
-        java.lang.Boolean viewModelVideoEnabledBoolean = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelIncomingSip = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVideoEnabled = null;
+        java.lang.Boolean viewModelVideoEnabledGetValue = null;
         CallInViewModel viewModel = mViewModel;
-        boolean viewModelVideoEnabledViewVisibilityEnableViewVisibilityDisableViewModel = false;
+        boolean viewModelVideoEnabledSafeUnboxViewModelVideoEnabled = false;
         boolean viewModelVideoEnabledViewVisibilityDisableSafeUnbox = false;
-        java.lang.String viewModelIncomingSipViewText = null;
+        java.lang.String viewModelIncomingSipGetValue = null;
 
         // 0xd is 0x1 (incomingSip) | 0x4 (viewModel) | 0x8 (full rebind).
         if ((dirtyFlags & 0xdL) != 0) {
@@ -189,16 +189,16 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.incomingSip
-                    ViewModelIncomingSip = viewModel.getIncomingSip();
+                    viewModelIncomingSip = viewModel.getIncomingSip();
                 }
                 // With a null model this registers null, which drops any observer left on slot 0
                 // from an earlier model.
-                updateLiveDataRegistration(0, ViewModelIncomingSip);
+                updateLiveDataRegistration(0, viewModelIncomingSip);
 
 
-                if (ViewModelIncomingSip != null) {
+                if (viewModelIncomingSip != null) {
                     // read viewModel.incomingSip.getValue()
-                    viewModelIncomingSipViewText = ViewModelIncomingSip.getValue();
+                    viewModelIncomingSipGetValue = viewModelIncomingSip.getValue();
                 }
         }
         // 0xe is 0x2 (videoEnabled) | 0x4 (viewModel) | 0x8 (full rebind).
@@ -208,21 +208,21 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.videoEnabled
-                    ViewModelVideoEnabled = viewModel.getVideoEnabled();
+                    viewModelVideoEnabled = viewModel.getVideoEnabled();
                 }
-                updateLiveDataRegistration(1, ViewModelVideoEnabled);
+                updateLiveDataRegistration(1, viewModelVideoEnabled);
 
 
-                if (ViewModelVideoEnabled != null) {
+                if (viewModelVideoEnabled != null) {
                     // read viewModel.videoEnabled.getValue()
-                    viewModelVideoEnabledBoolean = ViewModelVideoEnabled.getValue();
+                    viewModelVideoEnabledGetValue = viewModelVideoEnabled.getValue();
                 }
 
 
                 // read safeUnbox(viewModel.videoEnabled.getValue())
-                viewModelVideoEnabledViewVisibilityEnableViewVisibilityDisableViewModel = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVideoEnabledBoolean);
+                viewModelVideoEnabledSafeUnboxViewModelVideoEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVideoEnabledGetValue);
             // the inverted value drives the second layout
-            boolean viewModelVideoEnabledNot = !viewModelVideoEnabledViewVisibilityEnableViewVisibilityDisableViewModel;
+            boolean viewModelVideoEnabledNot = !viewModelVideoEnabledSafeUnboxViewModelVideoEnabled;
             // safeUnbox turns a null Boolean into false. A null or missing videoEnabled therefore
             // gives mboundView2 false and mboundView6 true. The two layouts always get opposite
             // values.
@@ -241,11 +241,11 @@ public class FragmentCallInBindingImpl extends FragmentCallInBinding implements 
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs for the 0xd mask, so a null model or null value sets null text on incomeSip.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeSip, viewModelIncomingSipViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeSip, viewModelIncomingSipGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VisibilityBindingAdapterKt.setLayoutVisibility(this.mboundView2, viewModelVideoEnabledViewVisibilityEnableViewVisibilityDisableViewModel);
+            VisibilityBindingAdapterKt.setLayoutVisibility(this.mboundView2, viewModelVideoEnabledSafeUnboxViewModelVideoEnabled);
             VisibilityBindingAdapterKt.setLayoutVisibility(this.mboundView6, viewModelVideoEnabledViewVisibilityDisableSafeUnbox);
         }
     }

@@ -390,13 +390,13 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
                 // viewModel
                 midevel.sample.ui.call.out.CallOutViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean ViewModelJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                ViewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model attached, the click is silently ignored.
-                if (ViewModelJavaLangObjectNull) {
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -409,12 +409,12 @@ public class FragmentCallOutBindingImpl extends FragmentCallOutBinding implement
                 // viewModel
                 midevel.sample.ui.call.out.CallOutViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean ViewModelJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                ViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (ViewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 

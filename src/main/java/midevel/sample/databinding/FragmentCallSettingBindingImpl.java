@@ -254,8 +254,7 @@ public class FragmentCallSettingBindingImpl extends FragmentCallSettingBinding i
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoAcceptCall, viewModelAutoAcceptCallGetValue);
             midevel.sample.bindingadapter.VisibilityBindingAdapterKt.setLayoutVisibility(this.autoDelayLayout, viewModelAutoAcceptCallGetValue);
         }
-        // Listeners are attached only when 0x10 is set, which the shown code does only through
-        // invalidateAll.
+        // Listeners are attached only when 0x10 is set, which only invalidateAll sets.
         if ((dirtyFlags & 0x10L) != 0) {
 
             // No InverseBindingListener is given, so this is not two-way binding. User toggles

@@ -151,13 +151,13 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
       mDirtyFlags = 0;
     }
     String viewModelTransferOrAddPage = null;
-    boolean viewModelTransferOrAddPageConstantINSTANCETRANSFERCALL = false;
-    boolean ViewModelTransferOrAddPageConstantINSTANCETRANSFERCALL1 = false;
-    boolean viewModelTransferOrAddPageConstantINSTANCEADDCALL = false;
+    boolean viewModelTransferOrAddPageNotTransferCall = false;
+    boolean viewModelTransferOrAddPageTransferCall = false;
+    boolean viewModelTransferOrAddPageAddCall = false;
     DialViewModel viewModel = mViewModel;
-    boolean ViewModelTransferOrAddPageConstantINSTANCEADDCALL1 = false;
-    boolean viewModelTransferOrAddPageConstantINSTANCETRANSFERCALLBooleanTrueViewModelTransferOrAddPageConstantINSTANCEADDCALL = false;
-    boolean viewModelTransferOrAddPageConstantINSTANCETRANSFERCALLViewModelTransferOrAddPageConstantINSTANCEADDCALLBooleanFalse = false;
+    boolean viewModelTransferOrAddPageNotAddCall = false;
+    boolean viewModelTransferOrAddPageTransferOrAddCall = false;
+    boolean viewModelTransferOrAddPageNeitherTransferNorAddCall = false;
 
     // Mask 0x6 means the view model was replaced or everything was invalidated. A null view model
     // leaves the page null, so dialLayout gets true and mboundView1 gets false.
@@ -168,13 +168,13 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
       }
 
       // read viewModel.transferOrAddPage != TRANSFER_CALL
-      viewModelTransferOrAddPageConstantINSTANCETRANSFERCALL = !"transfer_call".equals(viewModelTransferOrAddPage);
+      viewModelTransferOrAddPageNotTransferCall = !"transfer_call".equals(viewModelTransferOrAddPage);
       // read viewModel.transferOrAddPage == TRANSFER_CALL
-      ViewModelTransferOrAddPageConstantINSTANCETRANSFERCALL1 = "transfer_call".equals(viewModelTransferOrAddPage);
+      viewModelTransferOrAddPageTransferCall = "transfer_call".equals(viewModelTransferOrAddPage);
       // Flags 0x8 to 0x40 only choose which ADD_CALL comparison below is evaluated. Each one is
-      // needed by just one branch of the ternaries at 418 and 419.
+      // needed by just one branch of the two ternaries below.
       if((dirtyFlags & 0x6L) != 0) {
-        if(viewModelTransferOrAddPageConstantINSTANCETRANSFERCALL) {
+        if(viewModelTransferOrAddPageNotTransferCall) {
             dirtyFlags |= 0x40L;
         }
         else {
@@ -182,7 +182,7 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
         }
       }
       if((dirtyFlags & 0x6L) != 0) {
-        if(ViewModelTransferOrAddPageConstantINSTANCETRANSFERCALL1) {
+        if(viewModelTransferOrAddPageTransferCall) {
             dirtyFlags |= 0x10L;
         }
         else {
@@ -193,25 +193,25 @@ public class FragmentDialBindingImpl extends FragmentDialBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
       // read viewModel.transferOrAddPage == ADD_CALL
-      viewModelTransferOrAddPageConstantINSTANCEADDCALL = "add_call".equals(viewModelTransferOrAddPage);
+      viewModelTransferOrAddPageAddCall = "add_call".equals(viewModelTransferOrAddPage);
     }
 
     if ((dirtyFlags & 0x40L) != 0) {
       // read viewModel.transferOrAddPage != ADD_CALL
-      ViewModelTransferOrAddPageConstantINSTANCEADDCALL1 = !"add_call".equals(viewModelTransferOrAddPage);
+      viewModelTransferOrAddPageNotAddCall = !"add_call".equals(viewModelTransferOrAddPage);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // mboundView1 gets true when the page is TRANSFER_CALL or ADD_CALL.
-      viewModelTransferOrAddPageConstantINSTANCETRANSFERCALLBooleanTrueViewModelTransferOrAddPageConstantINSTANCEADDCALL = ViewModelTransferOrAddPageConstantINSTANCETRANSFERCALL1 ? true : viewModelTransferOrAddPageConstantINSTANCEADDCALL;
+      viewModelTransferOrAddPageTransferOrAddCall = viewModelTransferOrAddPageTransferCall ? true : viewModelTransferOrAddPageAddCall;
       // dialLayout gets true only when the page is neither value, so the two layouts always get
       // opposite values.
-      viewModelTransferOrAddPageConstantINSTANCETRANSFERCALLViewModelTransferOrAddPageConstantINSTANCEADDCALLBooleanFalse = viewModelTransferOrAddPageConstantINSTANCETRANSFERCALL ? ViewModelTransferOrAddPageConstantINSTANCEADDCALL1 : false;
+      viewModelTransferOrAddPageNeitherTransferNorAddCall = viewModelTransferOrAddPageNotTransferCall ? viewModelTransferOrAddPageNotAddCall : false;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      VisibilityBindingAdapterKt.setLayoutVisibility(this.dialLayout, viewModelTransferOrAddPageConstantINSTANCETRANSFERCALLViewModelTransferOrAddPageConstantINSTANCEADDCALLBooleanFalse);
+      VisibilityBindingAdapterKt.setLayoutVisibility(this.dialLayout, viewModelTransferOrAddPageNeitherTransferNorAddCall);
       // The include receives the same view model, including null.
       this.dialLl.setChildViewModel(viewModel);
-      VisibilityBindingAdapterKt.setLayoutVisibility(this.mboundView1, viewModelTransferOrAddPageConstantINSTANCETRANSFERCALLBooleanTrueViewModelTransferOrAddPageConstantINSTANCEADDCALL);
+      VisibilityBindingAdapterKt.setLayoutVisibility(this.mboundView1, viewModelTransferOrAddPageTransferOrAddCall);
     }
     // This runs on every pass, so changes in the include alone still reach its views.
     executeBindingsOn(dialLl);
