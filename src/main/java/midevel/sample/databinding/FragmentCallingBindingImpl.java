@@ -571,43 +571,43 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
         boolean viewModelShowCallInfoSafeUnboxViewModelShowCallInfo = false;
         midevel.sample.ui.call.ing.CallingViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingKeyboard = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelCallSip1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCallSip = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowCallInfo = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelShowDialLayout = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelShowHead = null;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingMute = null;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingSpeaker = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelDialText1 = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelCallInfo1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDialText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCallInfo = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelShowMoreBtn = null;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingAddCall = null;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingHolder = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelCallDuration1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCallDuration = null;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingTransfer = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingHolderValue1 = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingHolderValue = null;
         int viewModelShowDialLayoutViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVideoEnabled = null;
-        java.lang.Boolean viewModelVideoEnabledJavaLangObjectNull = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingKeyboardValue1 = null;
+        java.lang.Boolean viewModelVideoEnabledValue = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingKeyboardValue = null;
         int viewModelShowHeadViewVISIBLEViewGONE = 0;
         int viewModelShowMoreBtnViewVISIBLEViewGONE = 0;
-        java.lang.String viewModelCallInfo1Value = null;
+        java.lang.String viewModelCallInfoValue = null;
         java.lang.Boolean viewModelShowCallInfoValue = null;
         java.lang.Integer viewModelShowDialLayoutValue = null;
-        java.lang.String viewModelDialText1Value = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingAddCallValue1 = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingSpeakerValue2 = null;
+        java.lang.String viewModelDialTextValue = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingAddCallValue = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingSpeakerValue = null;
         java.lang.Integer viewModelShowHeadValue = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingTransferValue1 = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingVoiceTurnVideoValue1 = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingTransferValue = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingVoiceTurnVideoValue = null;
         boolean viewModelVideoEnabledSafeUnboxViewModelVideoEnabled = false;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingVoiceTurnVideo = null;
-        midevel.sample.bean.CallBtnBean viewModelCallingMuteValue1 = null;
+        midevel.sample.bean.CallBtnBean viewModelCallingMuteValue = null;
         androidx.lifecycle.LiveData<midevel.sample.bean.CallBtnBean> viewModelCallingMore = null;
-        java.lang.Integer viewModelShowMoreBtn1Value = null;
+        java.lang.Integer viewModelShowMoreBtnValue = null;
         java.lang.String viewModelCallSipValue = null;
         midevel.sample.bean.CallBtnBean viewModelCallingMoreValue = null;
-        java.lang.String viewModelCallDuration1Value = null;
+        java.lang.String viewModelCallDurationValue = null;
 
         // 0x1d9e3ff holds bits 0-9, 13-16, 19, 20, 22, 23 and 24. It leaves out bits 10, 11, 12,
         // 17, 18 and 21, the ones raised by included bindings, because those need no view model
@@ -632,21 +632,21 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingKeyboard != null) {
                         // read viewModel.callingKeyboard.getValue()
-                        viewModelCallingKeyboardValue1 = viewModelCallingKeyboard.getValue();
+                        viewModelCallingKeyboardValue = viewModelCallingKeyboard.getValue();
                     }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.callSip
-                        viewModelCallSip1 = viewModel.getCallSip();
+                        viewModelCallSip = viewModel.getCallSip();
                     }
-                    updateLiveDataRegistration(1, viewModelCallSip1);
+                    updateLiveDataRegistration(1, viewModelCallSip);
 
 
-                    if (viewModelCallSip1 != null) {
+                    if (viewModelCallSip != null) {
                         // read viewModel.callSip.getValue()
-                        viewModelCallSipValue = viewModelCallSip1.getValue();
+                        viewModelCallSipValue = viewModelCallSip.getValue();
                     }
             }
             // Boolean and Integer values go through safeUnbox, so null becomes false or 0 and no
@@ -716,7 +716,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingMute != null) {
                         // read viewModel.callingMute.getValue()
-                        viewModelCallingMuteValue1 = viewModelCallingMute.getValue();
+                        viewModelCallingMuteValue = viewModelCallingMute.getValue();
                     }
             }
             if ((dirtyFlags & 0x1800040L) != 0) {
@@ -730,35 +730,35 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingSpeaker != null) {
                         // read viewModel.callingSpeaker.getValue()
-                        viewModelCallingSpeakerValue2 = viewModelCallingSpeaker.getValue();
+                        viewModelCallingSpeakerValue = viewModelCallingSpeaker.getValue();
                     }
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.dialText
-                        viewModelDialText1 = viewModel.getDialText();
+                        viewModelDialText = viewModel.getDialText();
                     }
-                    updateLiveDataRegistration(7, viewModelDialText1);
+                    updateLiveDataRegistration(7, viewModelDialText);
 
 
-                    if (viewModelDialText1 != null) {
+                    if (viewModelDialText != null) {
                         // read viewModel.dialText.getValue()
-                        viewModelDialText1Value = viewModelDialText1.getValue();
+                        viewModelDialTextValue = viewModelDialText.getValue();
                     }
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.callInfo
-                        viewModelCallInfo1 = viewModel.getCallInfo();
+                        viewModelCallInfo = viewModel.getCallInfo();
                     }
-                    updateLiveDataRegistration(8, viewModelCallInfo1);
+                    updateLiveDataRegistration(8, viewModelCallInfo);
 
 
-                    if (viewModelCallInfo1 != null) {
+                    if (viewModelCallInfo != null) {
                         // read viewModel.callInfo.getValue()
-                        viewModelCallInfo1Value = viewModelCallInfo1.getValue();
+                        viewModelCallInfoValue = viewModelCallInfo.getValue();
                     }
             }
             if ((dirtyFlags & 0x1800200L) != 0) {
@@ -772,12 +772,12 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelShowMoreBtn != null) {
                         // read viewModel.showMoreBtn.getValue()
-                        viewModelShowMoreBtn1Value = viewModelShowMoreBtn.getValue();
+                        viewModelShowMoreBtnValue = viewModelShowMoreBtn.getValue();
                     }
 
 
                     // read SafeUnbox.unbox(viewModel.showMoreBtn.getValue())
-                    viewModelShowMoreBtnViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMoreBtn1Value);
+                    viewModelShowMoreBtnViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMoreBtnValue);
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
 
@@ -790,7 +790,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingAddCall != null) {
                         // read viewModel.callingAddCall.getValue()
-                        viewModelCallingAddCallValue1 = viewModelCallingAddCall.getValue();
+                        viewModelCallingAddCallValue = viewModelCallingAddCall.getValue();
                     }
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
@@ -804,21 +804,21 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingHolder != null) {
                         // read viewModel.callingHolder.getValue()
-                        viewModelCallingHolderValue1 = viewModelCallingHolder.getValue();
+                        viewModelCallingHolderValue = viewModelCallingHolder.getValue();
                     }
             }
             if ((dirtyFlags & 0x1808000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.callDuration
-                        viewModelCallDuration1 = viewModel.getCallDuration();
+                        viewModelCallDuration = viewModel.getCallDuration();
                     }
-                    updateLiveDataRegistration(15, viewModelCallDuration1);
+                    updateLiveDataRegistration(15, viewModelCallDuration);
 
 
-                    if (viewModelCallDuration1 != null) {
+                    if (viewModelCallDuration != null) {
                         // read viewModel.callDuration.getValue()
-                        viewModelCallDuration1Value = viewModelCallDuration1.getValue();
+                        viewModelCallDurationValue = viewModelCallDuration.getValue();
                     }
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
@@ -832,7 +832,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingTransfer != null) {
                         // read viewModel.callingTransfer.getValue()
-                        viewModelCallingTransferValue1 = viewModelCallingTransfer.getValue();
+                        viewModelCallingTransferValue = viewModelCallingTransfer.getValue();
                     }
             }
             // When videoEnabled is null or unset, false is passed for the video layout's
@@ -848,12 +848,12 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelVideoEnabled != null) {
                         // read viewModel.videoEnabled.getValue()
-                        viewModelVideoEnabledJavaLangObjectNull = viewModelVideoEnabled.getValue();
+                        viewModelVideoEnabledValue = viewModelVideoEnabled.getValue();
                     }
 
 
                     // read SafeUnbox.unbox(viewModel.videoEnabled.getValue())
-                    viewModelVideoEnabledSafeUnboxViewModelVideoEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVideoEnabledJavaLangObjectNull);
+                    viewModelVideoEnabledSafeUnboxViewModelVideoEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVideoEnabledValue);
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
 
@@ -866,7 +866,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
 
                     if (viewModelCallingVoiceTurnVideo != null) {
                         // read viewModel.callingVoiceTurnVideo.getValue()
-                        viewModelCallingVoiceTurnVideoValue1 = viewModelCallingVoiceTurnVideo.getValue();
+                        viewModelCallingVoiceTurnVideoValue = viewModelCallingVoiceTurnVideo.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
@@ -887,10 +887,10 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
         // Each view update tests the same mask as the block that read its value, so it never
         // writes a value left at its null default.
         if ((dirtyFlags & 0x1808000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callDuration, viewModelCallDuration1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callDuration, viewModelCallDurationValue);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callInfo, viewModelCallInfo1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callInfo, viewModelCallInfoValue);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callSip, viewModelCallSipValue);
@@ -910,19 +910,19 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
             this.mboundView17.getRoot().setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            this.callingHolder.setCallBtnBean(viewModelCallingHolderValue1);
+            this.callingHolder.setCallBtnBean(viewModelCallingHolderValue);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            this.callingKeyboard.setCallBtnBean(viewModelCallingKeyboardValue1);
+            this.callingKeyboard.setCallBtnBean(viewModelCallingKeyboardValue);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
             this.callingMore.setCallBtnBean(viewModelCallingMoreValue);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            this.callingMute.setCallBtnBean(viewModelCallingMuteValue1);
+            this.callingMute.setCallBtnBean(viewModelCallingMuteValue);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
-            this.callingSpeaker.setCallBtnBean(viewModelCallingSpeakerValue2);
+            this.callingSpeaker.setCallBtnBean(viewModelCallingSpeakerValue);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
             // The Integer LiveData holds a View visibility constant and is passed straight to
@@ -931,7 +931,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
             this.dialLayout.setVisibility(viewModelShowDialLayoutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialText, viewModelDialText1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialText, viewModelDialTextValue);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
             this.headImg.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);
@@ -942,18 +942,18 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding implement
             midevel.sample.bindingadapter.VisibilityBindingAdapterKt.setLayoutVisibility(this.mboundView11, viewModelShowCallInfoSafeUnboxViewModelShowCallInfo);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            this.mboundView15.setCallBtnBean(viewModelCallingTransferValue1);
+            this.mboundView15.setCallBtnBean(viewModelCallingTransferValue);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            this.mboundView16.setCallBtnBean(viewModelCallingVoiceTurnVideoValue1);
+            this.mboundView16.setCallBtnBean(viewModelCallingVoiceTurnVideoValue);
         }
         // The callingAddCall bean feeds three included buttons. mboundView17 gets a click listener
         // (source 4, addCall) in the bit-24 block, while mboundView18 and mboundView19 get only
         // the bean.
         if ((dirtyFlags & 0x1802000L) != 0) {
-            this.mboundView17.setCallBtnBean(viewModelCallingAddCallValue1);
-            this.mboundView18.setCallBtnBean(viewModelCallingAddCallValue1);
-            this.mboundView19.setCallBtnBean(viewModelCallingAddCallValue1);
+            this.mboundView17.setCallBtnBean(viewModelCallingAddCallValue);
+            this.mboundView18.setCallBtnBean(viewModelCallingAddCallValue);
+            this.mboundView19.setCallBtnBean(viewModelCallingAddCallValue);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
             this.moreBtnLayout.setVisibility(viewModelShowMoreBtnViewVISIBLEViewGONE);
