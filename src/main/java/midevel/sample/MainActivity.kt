@@ -32,7 +32,6 @@ import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.google.android.material.navigation.NavigationView
 import com.tbruyelle.rxpermissions3.RxPermissions
-import java.util.LinkedHashMap
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess

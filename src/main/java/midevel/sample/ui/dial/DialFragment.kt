@@ -1,7 +1,6 @@
 package midevel.sample.ui.dial
 
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
