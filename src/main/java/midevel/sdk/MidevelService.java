@@ -910,7 +910,7 @@ public class MidevelService extends Service {
             return notification.build();
         } else {
             Notification.Builder builder = new Notification.Builder(getApplicationContext());
-            Intent nfIntent = new Intent(this, MidevelService.class);
+            Intent nfIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE); //设置PendingIntent
             builder.setContentIntent(pendingIntent)
                     .setContentText("若要在后台可接听电话这是必要的")
